@@ -1,0 +1,166 @@
+package com.altetec.daoshu.data
+
+import androidx.databinding.ObservableBoolean
+import com.ahzy.base.coroutine.Coroutine
+import com.altetec.daoshu.data.bean.DateLunarEntity
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.data.bean.EventBean
+import com.altetec.daoshu.data.bean.WithBean
+import com.altetec.daoshu.data.db.dao.AppDaoImp
+
+object DataRepository {
+        /**
+         * Only the first icon starts selected; every other entry uses the default isSelected.
+         */
+        val iconBeans = arrayListOf<DownBookBean>(
+            DownBookBean(icon = "dwon_book_icon1", isSelected = ObservableBoolean(true)),
+            DownBookBean(icon = "dwon_book_icon2"),
+            DownBookBean(icon = "dwon_book_icon3"),
+            DownBookBean(icon = "dwon_book_icon4"),
+            DownBookBean(icon = "dwon_book_icon5"),
+            DownBookBean(icon = "dwon_book_icon6"),
+            DownBookBean(icon = "dwon_book_icon7"),
+            DownBookBean(icon = "dwon_book_icon8"),
+            DownBookBean(icon = "dwon_book_icon9"),
+            DownBookBean(icon = "dwon_book_icon10"),
+            DownBookBean(icon = "dwon_book_icon11"),
+            DownBookBean(icon = "dwon_book_icon12"),
+            DownBookBean(icon = "dwon_book_icon_vip1"),
+            DownBookBean(icon = "dwon_book_icon_vip2"),
+            DownBookBean(icon = "dwon_book_icon_vip3"),
+            DownBookBean(icon = "dwon_book_icon_vip4"),
+            DownBookBean(icon = "dwon_book_icon_vip5"),
+            DownBookBean(icon = "dwon_book_icon_vip6"),
+            DownBookBean(icon = "dwon_book_icon_vip7"),
+            DownBookBean(icon = "dwon_book_icon_vip8"),
+            DownBookBean(icon = "dwon_book_icon_vip9"),
+            DownBookBean(icon = "dwon_book_icon_vip10"),
+            DownBookBean(icon = "dwon_book_icon_vip11"),
+            DownBookBean(icon = "dwon_book_icon_vip12"),
+            DownBookBean(icon = "dwon_book_icon_vip13"),
+            DownBookBean(icon = "dwon_book_icon_vip14"),
+            DownBookBean(icon = "dwon_book_icon_vip15"),
+            DownBookBean(icon = "dwon_book_icon_vip16"),
+            DownBookBean(icon = "dwon_book_icon_vip17"),
+            DownBookBean(icon = "dwon_book_icon_vip18"),
+            DownBookBean(icon = "dwon_book_icon_vip19"),
+            DownBookBean(icon = "dwon_book_icon_vip20"),
+            DownBookBean(icon = "dwon_book_icon_vip21"),
+            DownBookBean(icon = "dwon_book_icon_vip22"),
+            DownBookBean(icon = "dwon_book_icon_vip23"),
+            DownBookBean(icon = "dwon_book_icon_vip24")
+        )
+
+        /**
+         * Index 0 is down_book_image_select; numbered images follow at indexes 1 to 11.
+         */
+        val imageBeans = arrayListOf<DownBookBean>(
+            DownBookBean(image = "down_book_image_select"),
+            DownBookBean(image = "down_book_image1"),
+            DownBookBean(image = "down_book_image2"),
+            DownBookBean(image = "down_book_image3"),
+            DownBookBean(image = "down_book_image4"),
+            DownBookBean(image = "down_book_image5"),
+            DownBookBean(image = "down_book_image6"),
+            DownBookBean(image = "down_book_image7"),
+            DownBookBean(image = "down_book_image8"),
+            DownBookBean(image = "down_book_image9"),
+            DownBookBean(image = "down_book_image10"),
+            DownBookBean(image = "down_book_image11")
+        )
+
+
+
+    /**
+     * Each DAO is built on first access, one per bean class.
+     */
+    private val downBookLd by lazy {
+        AppDaoImp(
+            DownBookBean::class.java
+        )
+    }
+    private val eventDao by lazy {
+        AppDaoImp(
+            EventBean::class.java
+        )
+    }
+    val dateLunarDao by lazy {
+        AppDaoImp(
+            DateLunarEntity::class.java
+        )
+    }
+    val withDao by lazy {
+        AppDaoImp(
+            WithBean::class.java
+        )
+    }
+
+    /**
+     * Shared mutable list; ArrayList does no locking of its own.
+     */
+    val downBookList = arrayListOf<DownBookBean>()
+
+    val eventList = arrayListOf<EventBean>()
+
+
+    fun saveDownBooks(ok: () -> Unit, file: (msg: String) -> Unit) {
+        // 先拷贝一份当前列表，再交给协程处理
+        val list = arrayListOf<DownBookBean>()
+        // Later edits to downBookList do not reach this copy, but the beans inside are shared.
+        list.addAll(downBookList)
+
+
+        val coroutine = Coroutine.async(
+            block = CollectEventsLambda(list),
+        )
+        // ok runs on success and file gets the error message on failure; this method returns
+        // without waiting.
+        coroutine.onSuccess(ReplaceListLambda(ok))
+        coroutine.onError(ErrorMessageHandler(file))
+    }
+
+    /**
+     * Exposes the private lazy DAO, creating it on first call.
+     */
+    fun getDownBookDao(): AppDaoImp<DownBookBean> {
+        return downBookLd
+    }
+
+    fun getEventDao(): AppDaoImp<EventBean> {
+        return eventDao
+    }
+
+    interface DownBookListener {
+        fun onItemMoved(fromPosition: Int, toPosition: Int)
+
+        fun onItemRemoved(position: Int)
+
+    }
+
+    var listener: DownBookListener? = null
+
+    var selectedBean: DownBookBean? = null
+
+    /**
+     * Results go to RefreshListSuspendLambda, and failures go to file.
+     */
+    fun loadDownBooks(ok: () -> Unit, file: (msg: String) -> Unit) {
+        val coroutine = Coroutine.async(
+            block = QueryAllBooksLambda(),
+        )
+        coroutine.onSuccess(RefreshListSuspendLambda(ok, file))
+        coroutine.onError(ErrorMessageSuspendLambda(file))
+    }
+
+
+    fun clearSelectedBook() {
+        if (listener != null) {
+            // Matches by timestamp, not identity; with no match, indexOfFirst passes -1 to
+            // onItemRemoved.
+            listener?.onItemRemoved(downBookList.indexOfFirst { it.timestamp == selectedBean?.timestamp })
+        }
+        // The selection is cleared even when no listener is set.
+        selectedBean = null
+    }
+
+}

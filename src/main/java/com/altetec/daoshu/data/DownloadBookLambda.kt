@@ -1,0 +1,22 @@
+package com.altetec.daoshu.data
+
+import androidx.fragment.app.FragmentActivity
+import com.altetec.daoshu.data.bean.DownBookBean
+import util.SpHelper
+
+/**
+ * 重新加载书籍，成功后计数加一并记录选中的书籍
+ */
+internal suspend inline fun DownloadBookLambda(
+    noinline ok: () -> Unit, activity: FragmentActivity, spGetInt: Int,
+    downBookBean: DownBookBean, noinline file: () -> Unit
+) = DataRepository.loadDownBooks({
+    // ok runs first, so it still sees the previous selectedBean; the count becomes spGetInt plus
+    // one.
+    ok()
+    SpHelper.put(activity, "num", spGetInt + 1)
+    DataRepository.selectedBean = downBookBean
+}) {
+    file()
+    DataRepository.selectedBean = null
+}

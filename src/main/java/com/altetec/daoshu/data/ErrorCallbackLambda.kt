@@ -1,0 +1,10 @@
+package com.altetec.daoshu.data
+
+/**
+ * 出错时回调并清除选中的书籍
+ */
+internal suspend inline fun ErrorCallbackLambda(noinline file: () -> Unit) {
+    // The callback runs before clearing, so it still sees selectedBean.
+    file()
+    DataRepository.selectedBean = null
+}

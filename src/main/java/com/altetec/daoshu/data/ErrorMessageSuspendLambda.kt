@@ -1,0 +1,14 @@
+package com.altetec.daoshu.data
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A null callback drops errors; a null message is passed as "null".
+ */
+class ErrorMessageSuspendLambda(private val file: ((String) -> Unit)?) {
+
+    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+        file?.invoke(e.message.toString())
+    }
+
+}

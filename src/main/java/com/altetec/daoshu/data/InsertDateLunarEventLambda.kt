@@ -1,0 +1,15 @@
+package com.altetec.daoshu.data
+
+import com.altetec.daoshu.data.bean.DateLunarEntity
+import com.altetec.daoshu.data.bean.EventBean
+
+suspend fun InsertDateLunarEventLambda(
+    dateLunarEntity: DateLunarEntity,
+    eventBean: EventBean,
+): Int {
+    // Each bean is linked to the other; the lunar row is inserted before the event row.
+    dateLunarEntity.mEventBean = eventBean
+    DataRepository.dateLunarDao.insert(dateLunarEntity)
+    eventBean.mData = dateLunarEntity
+    return DataRepository.getEventDao().insert(eventBean).toInt()
+}

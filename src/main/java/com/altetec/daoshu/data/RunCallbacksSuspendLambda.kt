@@ -1,0 +1,12 @@
+package com.altetec.daoshu.data
+
+import kotlinx.coroutines.CoroutineScope
+
+class RunCallbacksSuspendLambda(private val ok: () -> Unit, private val file: (String) -> Unit) {
+
+    suspend operator fun invoke(scope: CoroutineScope, unit: Unit) {
+        // Reloads download books whatever value arrives, reporting through ok or file.
+        DataRepository.loadDownBooks(ok, file)
+    }
+
+}

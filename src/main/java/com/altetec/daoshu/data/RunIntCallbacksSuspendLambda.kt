@@ -1,0 +1,12 @@
+package com.altetec.daoshu.data
+
+import kotlinx.coroutines.CoroutineScope
+
+class RunIntCallbacksSuspendLambda(private val ok: () -> Unit, private val file: (String) -> Unit) {
+
+    suspend operator fun invoke(scope: CoroutineScope, integer: Int): Unit {
+        // Reloads download books whatever number arrives, reporting through ok or file.
+        DataRepository.loadDownBooks(ok, file)
+    }
+
+}

@@ -1,0 +1,370 @@
+package com.altetec.daoshu.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.ImageViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageBindingAdapters
+import com.billy.android.swipe.SmartSwipeWrapper
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
+import com.altetec.daoshu.module.page.down_note.add.AddDownBookViewModel
+import com.altetec.daoshu.module.page.down_note.add.SaveDownBookBlock
+import com.altetec.daoshu.utils.DateFormatUtils
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import toast.ToastUtil
+
+class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
+
+    // views
+    private val mboundView0: LayoutToolbarBinding?
+    private val mboundView01: FrameLayout?
+    private val mboundView1: LinearLayout?
+    private val mboundView11: LineLayoutBinding?
+    private val mboundView2: EditText?
+    private val mboundView3: ImageView?
+    private val mboundView4: TextView?
+    private val mboundView5: QMUIRoundButton?
+    // variables
+    private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    private var mDirtyFlags = -0x1L
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 2
+        , bindings[11] as RecyclerView?
+        , bindings[9] as RecyclerView?
+        , bindings[10] as RecyclerView?
+        , bindings[8] as SmartSwipeWrapper?
+        ) {
+        this.mboundView0 = bindings[6] as LayoutToolbarBinding?
+        setContainedBinding(this.mboundView0)
+        this.mboundView01 = bindings[0] as FrameLayout?
+        this.mboundView01!!.tag = null
+        this.mboundView1 = bindings[1] as LinearLayout?
+        this.mboundView1!!.tag = null
+        this.mboundView11 = bindings[7] as LineLayoutBinding?
+        setContainedBinding(this.mboundView11)
+        this.mboundView2 = bindings[2] as EditText?
+        this.mboundView2!!.tag = null
+        this.mboundView3 = bindings[3] as ImageView?
+        this.mboundView3!!.tag = null
+        this.mboundView4 = bindings[4] as TextView?
+        this.mboundView4!!.tag = null
+        this.mboundView5 = bindings[5] as QMUIRoundButton?
+        this.mboundView5!!.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L
+        }
+        mboundView0!!.invalidateAll()
+        mboundView11!!.invalidateAll()
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        if (mboundView0!!.hasPendingBindings()) {
+            return true
+        }
+        if (mboundView11!!.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
+        var variableSet = true
+        when (variableId) {
+            28 -> {
+                setVm(variable as AddDownBookViewModel?)
+            }
+            17 -> {
+                setPage(variable as AddDownBookFragment?)
+            }
+            else -> {
+                variableSet = false
+            }
+        }
+        return variableSet
+    }
+
+    override fun setVm(Vm: AddDownBookViewModel?) {
+        this.mVm = Vm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+    override fun setPage(Page: AddDownBookFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        mboundView0!!.lifecycleOwner = lifecycleOwner
+        mboundView11!!.lifecycleOwner = lifecycleOwner
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeVmMUserIsVip(`object` as MutableLiveData<Boolean>?, fieldId)
+            }
+            1 -> {
+                return onChangeVmMInputDownName(`object` as MutableLiveData<String>?, fieldId)
+            }
+        }
+        return false
+    }
+    private fun onChangeVmMUserIsVip(VmMUserIsVip: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x1L
+                }
+                return true
+            }
+        }
+        return false
+    }
+    private fun onChangeVmMInputDownName(VmMInputDownName: MutableLiveData<String>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x2L
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+
+    override fun executeBindings() {
+        var dirtyFlags : Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var javaLangStringMVmEtTitle: String? = null
+        var androidGraphicsDrawableDrawable: Drawable? = null
+        var stringValueVmMInputDownName: String? = null
+        val Vm = mVm
+        var androidViewViewOnClickListener: OnClickListenerImpl? = null
+        val Page = mPage
+        var androidViewViewOnClickListener1: OnClickListenerImpl1? = null
+        if ((dirtyFlags and 0x17L) != 0L) {
+
+
+                if ((dirtyFlags and 0x15L) != 0L) {
+                    val VmMUserIsVip = Vm?.userIsVip
+                    updateLiveDataRegistration(0, VmMUserIsVip)
+
+
+                    val androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip = ViewDataBinding.safeUnbox(VmMUserIsVip?.value)
+
+                    if ((dirtyFlags and 0x15L) != 0L) {
+                        dirtyFlags = if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) {
+                                dirtyFlags or 0x40L or 0x100L
+                        } else {
+                                dirtyFlags or 0x20L or 0x80L
+                        }
+                    }
+
+
+                    androidGraphicsDrawableDrawable = AppCompatResources.getDrawable(mboundView3!!.context, if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) 2131231022 else 2131231078)
+
+                    javaLangStringMVmEtTitle = if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) "" else ""
+                }
+
+                if ((dirtyFlags and 0x16L) != 0L) {
+                    val VmMInputDownName = Vm?.inputDownName
+                    updateLiveDataRegistration(1, VmMInputDownName)
+                    if (VmMInputDownName != null) {
+                        stringValueVmMInputDownName = VmMInputDownName.value
+                    }
+                }
+
+        }
+        if ((dirtyFlags and 0x18L) != 0L) {
+
+                if (Page != null) {
+                        if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
+                            mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
+                        }
+                        androidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener?.setValue(Page)
+
+
+                        if (mPageOnClickSaveAndroidViewViewOnClickListener == null) {
+                            mPageOnClickSaveAndroidViewViewOnClickListener = OnClickListenerImpl1()
+                        }
+                        androidViewViewOnClickListener1 = mPageOnClickSaveAndroidViewViewOnClickListener?.setValue(Page)
+                }
+
+        }
+        if ((dirtyFlags and 0x10L) != 0L) {
+
+            mboundView0!!.setImageName("ic_bar_back")
+            mboundView0!!.setLeftShow(true)
+            mboundView0!!.setRightImageName2("down_book_save")
+            mboundView0!!.setRightShowImage1(false)
+            mboundView0!!.setRightShowImage2(true)
+            mboundView0!!.setShowTitle(true)
+            mboundView0!!.setTitleName("")
+
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
+
+        }
+        if ((dirtyFlags and 0x18L) != 0L) {
+
+            mboundView0!!.setOnClickLeft(androidViewViewOnClickListener)
+            mboundView0!!.setOnClickRight2(androidViewViewOnClickListener1)
+            ImageBindingAdapters.setClickListenerWithInterval(mboundView5!!, androidViewViewOnClickListener1)
+        }
+        if ((dirtyFlags and 0x16L) != 0L) {
+
+            TextViewBindingAdapter.setText(mboundView2, stringValueVmMInputDownName)
+        }
+        if ((dirtyFlags and 0x15L) != 0L) {
+
+            ImageViewBindingAdapter.setImageDrawable(mboundView3, androidGraphicsDrawableDrawable)
+            TextViewBindingAdapter.setText(mboundView4, javaLangStringMVmEtTitle)
+        }
+        ViewDataBinding.executeBindingsOn(mboundView0)
+        ViewDataBinding.executeBindingsOn(mboundView11)
+    }
+    private val mboundView2androidTextAttrChanged = object : InverseBindingListener {
+        override fun onChange() {
+            // Writes the edited text back into Vm.inputDownName
+            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2)
+            val VmMInputDownName = mVm?.let { it.inputDownName }
+            if (VmMInputDownName != null) {
+                VmMInputDownName.setValue(callbackArg0)
+            }
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: AddDownBookFragment? = null
+        fun setValue(value: AddDownBookFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(arg0: View) {
+            val Page = value
+            Page!!.let {
+
+                DateFormatUtils.onViewClick(arg0)
+                val inputDownName = it.viewModel.inputDownName
+                val downName = inputDownName.value
+                if (!downName.isNullOrEmpty()) {
+                    val recyclerViewDataBindingAdapterBean = it.allBeans.firstOrNull {
+                        it.select.get()==true
+                    }
+
+
+                    val recyclerViewDataBindingAdapterBean2 = it.imageBeans.firstOrNull {
+                        it.select.get()==true
+                    }
+
+                    val value = it.viewModel.inputDownName.value
+
+                    val downBookBean = DownBookBean()
+                    downBookBean.mBookName = value
+                    downBookBean.iconName = recyclerViewDataBindingAdapterBean?.iconName
+                    downBookBean.imageName = recyclerViewDataBindingAdapterBean2?.imageName
+                    downBookBean.imagePath = recyclerViewDataBindingAdapterBean2?.imagePath
+                    downBookBean.mIsPathOrName = recyclerViewDataBindingAdapterBean2?.mIsPathOrName?:false
+
+                    // The saving work runs as a coroutine in the view model's scope
+                    @Suppress("UNCHECKED_CAST")
+                    val saveBlock = SaveDownBookBlock(it, downBookBean, null) as suspend CoroutineScope.() -> Unit
+                    it.viewModel.launch(block = saveBlock)
+
+                }else{
+                    ToastUtil.showToast(it,"请输入倒数本名称")
+                }
+
+
+
+            }
+        }
+
+    }
+
+    class OnClickListenerImpl  : View.OnClickListener {
+
+        private var value: AddDownBookFragment? = null
+
+        fun setValue(value: AddDownBookFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(arg0: View) {
+            val Page = value
+            Page!!.let {
+                DateFormatUtils.onViewClick(arg0)
+                it.goBack()
+            }
+        }
+
+    }
+    companion object {
+        // Included layouts
+
+        private val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sViewsWithIds: SparseIntArray
+        init {
+            sIncludes = ViewDataBinding.IncludedLayouts(12)
+            sIncludes.setIncludes(0
+                , arrayOf<String?>("layout_toolbar")
+                , intArrayOf(6)
+                , intArrayOf(R.layout.layout_toolbar))
+            sIncludes.setIncludes(1
+                , arrayOf<String?>("line_layout")
+                , intArrayOf(7)
+                , intArrayOf(R.layout.line_layout))
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(2131297893, 8)
+            sViewsWithIds.put(2131297776, 9)
+            sViewsWithIds.put(2131297777, 10)
+            sViewsWithIds.put(2131297774, 11)
+        }
+    }
+
+}

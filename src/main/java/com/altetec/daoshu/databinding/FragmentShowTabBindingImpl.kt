@@ -1,0 +1,315 @@
+package com.altetec.daoshu.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageBindingAdapters
+import com.ahzy.base.arch.BaseFragment
+import com.billy.android.swipe.SmartSwipeWrapper
+import com.google.android.material.R
+import com.lihang.ShadowLayout
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.module.page.event.EventFragment
+import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
+import com.altetec.daoshu.module.page.show_tab.ShowTabViewModel
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import io.github.florent37.shapeofview.shapes.ArcView
+
+class FragmentShowTabBindingImpl : FragmentShowTabBinding {
+    /**
+     * All bits start set; the constructor's invalidateAll then replaces them with 0x10.
+     */
+    private var mDirtyFlags = -0x1L
+    private val mboundView0: LayoutToolbarBinding
+    private val mboundView01: FrameLayout
+    private val mboundView1: NestedScrollView
+    private val mboundView2: QMUIRoundButton
+    private val mboundView3: LinearLayout
+    private val mboundView4: TextView
+    private val mboundView5: QMUIRoundButton
+
+    private var mPageOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageOnClickLeftAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds)) {}
+
+    private constructor(
+        bindingComponent: DataBindingComponent?,
+        view: View,
+        objArr: Array<Any?>
+    ) : super(
+        bindingComponent,
+        view,
+        2,
+        objArr[10] as ArcView?,
+        objArr[9] as ShadowLayout?,
+        objArr[11] as RelativeLayout?,
+        objArr[8] as RecyclerView?,
+        objArr[7] as SmartSwipeWrapper?,
+        objArr[12] as TextView?,
+        objArr[13] as TextView?
+    ) {
+        // The included toolbar sits in slot 6. Registering it as contained lets this binding drive
+        // its rebinds.
+        mboundView0 = objArr[6] as LayoutToolbarBinding
+        setContainedBinding(mboundView0)
+        mboundView01 = objArr[0] as FrameLayout
+        mboundView01.setTag(null)
+        mboundView1 = objArr[1] as NestedScrollView
+        mboundView1.setTag(null)
+        mboundView2 = objArr[2] as QMUIRoundButton
+        mboundView2.setTag(null)
+        mboundView3 = objArr[3] as LinearLayout
+        mboundView3.setTag(null)
+        mboundView4 = objArr[4] as TextView
+        mboundView4.setTag(null)
+        mboundView5 = objArr[5] as QMUIRoundButton
+        mboundView5.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    public override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        // The included toolbar keeps its own flags, so it is asked as well.
+        return mboundView0.hasPendingBindings()
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs. Every mask below includes 0x10, so this one bit
+            // re-runs every branch.
+            mDirtyFlags = 0x10L
+        }
+        mboundView0.invalidateAll()
+        requestRebind()
+    }
+
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+        return when (i) {
+            // Field ids 0 and 1 are the slots registered in executeBindings.
+            0 -> onChangeVmMName(obj as MutableLiveData<String?>?, i2)
+            1 -> onChangeVmMEmptyLayoutIsShow(obj as MutableLiveData<Boolean?>?, i2)
+            else -> false
+        }
+    }
+
+    private fun onChangeVmMName(name: MutableLiveData<String?>?, i: Int): Boolean {
+        // Only property id 0 marks the field dirty; other ids are ignored.
+        if (i != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        return true
+    }
+
+    private fun onChangeVmMEmptyLayoutIsShow(emptyLayoutIsShow: MutableLiveData<Boolean?>?, i: Int): Boolean {
+        if (i != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        return true
+    }
+
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        mboundView0.setLifecycleOwner(lifecycleOwner)
+    }
+
+    override fun setVariable(i: Int, obj: Any?): Boolean {
+        // These ids must match the ones passed to notifyPropertyChanged in setVm and setPage.
+        if (28 == i) {
+            setVm(obj as ShowTabViewModel?)
+        } else if (17 != i) {
+            return false
+        } else {
+            setPage(obj as ShowTabFragment?)
+        }
+        return true
+    }
+
+    override fun setVm(vm: ShowTabViewModel?) {
+        mVm = vm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+
+    override fun setPage(page: ShowTabFragment?) {
+        mPage = page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        val j: Long
+        val str: String?
+        val populateCallback: OnClickListenerImpl1?
+        val populateCallback2: OnClickListenerImpl?
+        val safeUnbox: Boolean
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a change that arrives during this pass
+            // sets fresh bits for the next one.
+            j = mDirtyFlags
+            mDirtyFlags = 0x0L
+        }
+        val showTabViewModel = mVm
+        val showTabFragment = mPage
+        // Bit map: 0x1 bookName, 0x2 isEmpty, 0x4 vm, 0x8 page, 0x10 full rebind. This mask keeps
+        // every bit that depends on vm.
+        var jj = j and 0x17L
+        var safeUnbox2 = false
+        if (jj != 0L) {
+            if (j and 0x15L != 0L) {
+                var mutableLiveData: MutableLiveData<String?>? = null
+                if (showTabViewModel != null) {
+                    mutableLiveData = showTabViewModel.bookName
+                }
+                // Slot 0 must match the id handled in onFieldChange. Re-registering here moves the
+                // observer to a new vm's LiveData, or drops it when vm is null.
+                updateLiveDataRegistration(0, mutableLiveData)
+                str = mutableLiveData?.value
+            } else {
+                str = null
+            }
+            if (j and 0x16L != 0L) {
+                var mutableLiveData2: MutableLiveData<Boolean?>? = null
+                if (showTabViewModel != null) {
+                    mutableLiveData2 = showTabViewModel.isEmpty
+                }
+                updateLiveDataRegistration(1, mutableLiveData2)
+                safeUnbox = ViewDataBinding.safeUnbox(mutableLiveData2?.value)
+                // The two flags are opposites: content scrolls in when isEmpty is false and the
+                // empty layout shows when it is true. A null LiveData or a null value unboxes to
+                // false, so content shows.
+                safeUnbox2 = ViewDataBinding.safeUnbox(!safeUnbox)
+            } else {
+                safeUnbox = false
+            }
+        } else {
+            safeUnbox = false
+            str = null
+        }
+        // When page is null both listeners become null and the buttons and back arrow lose their
+        // clicks. The cached listener objects are reused and only repointed.
+        if (j and 0x18L != 0L && showTabFragment != null) {
+            var onClickListenerImpl = mPageOnClickSaveAndroidViewViewOnClickListener
+            if (onClickListenerImpl == null) {
+                onClickListenerImpl = OnClickListenerImpl()
+                mPageOnClickSaveAndroidViewViewOnClickListener = onClickListenerImpl
+            }
+            populateCallback2 = onClickListenerImpl.setValue(showTabFragment)
+            var onClickListenerImpl1 = mPageOnClickLeftAndroidViewViewOnClickListener
+            if (onClickListenerImpl1 == null) {
+                onClickListenerImpl1 = OnClickListenerImpl1()
+                mPageOnClickLeftAndroidViewViewOnClickListener = onClickListenerImpl1
+            }
+            populateCallback = onClickListenerImpl1.setValue(showTabFragment)
+        } else {
+            populateCallback2 = null
+            populateCallback = null
+        }
+        if (j and 0x10L != 0L) {
+            // Fixed toolbar settings are written only on a full rebind.
+            mboundView0.imageName = "ic_bar_back"
+            mboundView0.leftShow = true
+            mboundView0.rightShowImage1 = false
+            mboundView0.rightShowImage2 = false
+            mboundView0.showTitle = true
+        }
+        if (j and 0x18L != 0L) {
+            mboundView0.onClickLeft = populateCallback
+            // Both round buttons share the same listener.
+            ImageBindingAdapters.setClickListenerWithInterval(mboundView2, populateCallback2)
+            ImageBindingAdapters.setClickListenerWithInterval(mboundView5, populateCallback2)
+        }
+        if (j and 0x15L != 0L) {
+            // bookName feeds both the toolbar title and the text view.
+            mboundView0.titleName = str
+            TextViewBindingAdapter.setText(mboundView4, str)
+        }
+        if (j and 0x16L != 0L) {
+            ImageBindingAdapters.setShowOrGone(mboundView1, safeUnbox2)
+            ImageBindingAdapters.setShowOrGone(mboundView3, safeUnbox)
+        }
+        executeBindingsOn(mboundView0)
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: ShowTabFragment? = null
+        public override fun onClick(view: View) {
+            // setValue hands out this listener only for a non-null fragment, so value is set
+            // whenever it is attached.
+            val fragment: BaseFragment = value!!
+            fragment.goBack()
+        }
+
+        fun setValue(showTabFragment: ShowTabFragment?): OnClickListenerImpl1? {
+            value = showTabFragment
+            return if (showTabFragment == null) {
+                null
+            } else this
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: ShowTabFragment? = null
+        public override fun onClick(view: View) {
+            val fragment = value!!
+            // Requires the fragment's book to hold a DownBookBean; a null or other value makes
+            // this cast throw.
+            val downBookBean = fragment.book.value as DownBookBean
+
+            EventFragment.EventLauncher.start(fragment, downBookBean.timestamp.toString(), 8)
+        }
+
+        fun setValue(showTabFragment: ShowTabFragment?): OnClickListenerImpl? {
+            value = showTabFragment
+            return if (showTabFragment == null) {
+                null
+            } else this
+        }
+    }
+
+    companion object {
+        /**
+         * 14 view slots. The toolbar is included under the root, slot 0, and is bound into slot 6.
+         */
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(14)
+        private val sViewsWithIds: SparseIntArray?
+
+        init {
+            sIncludes?.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(6), intArrayOf(2131493256))
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds?.put(2131297893, 7)
+            sViewsWithIds?.put(2131297774, 8)
+            sViewsWithIds?.put(2131296781, 9)
+            sViewsWithIds?.put(2131296693, 10)
+            sViewsWithIds?.put(R.id.layout, 11)
+            sViewsWithIds?.put(2131297972, 12)
+            sViewsWithIds?.put(2131297973, 13)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.altetec.daoshu.module.base
+
+import android.graphics.Color
+import android.os.Bundle
+
+import androidx.viewbinding.ViewBinding
+
+import com.ahzy.base.arch.BaseVMActivity
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.topon.module.common.PageState
+
+import toast.ToastUtil
+
+import systembar.SystemBarHelper
+
+typealias  LoginAction = () -> Unit
+abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    val loginResultObserver by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(activityResultRegistry)
+    }
+
+    val vipResultObserver by lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry)
+    }
+
+    init {
+        val state = PageState.FOREGROUND
+    }
+
+    final override fun n(): Boolean {
+        return false
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.navigationBarColor = Color.parseColor("")
+        SystemBarHelper.setupStatusBar(this)
+        SystemBarHelper.setupNavigationBar(this)
+
+        lifecycle.apply {
+            addObserver(loginResultObserver)
+            addObserver(vipResultObserver)
+        }
+    }
+
+    // Starts the login flow; after that, opens the VIP page and runs the call on success.
+    fun goLogin(call: LoginAction) {
+        AhzyLoginActivity.a_2.a(
+            loginResultObserver,
+            this@MYBaseActivity,
+            "",
+            { ToastUtil.show(this, "") },
+            { AhzyVipFragment.a_2.a(vipResultObserver, this, { call.invoke() }, {}) })
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        val state = PageState.FOREGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val state = PageState.FOREGROUND
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.altetec.daoshu.module.page.activity
+
+import ad.AdManager
+import android.widget.TabHost
+import com.ahzy.common.CommonPermissionHelper
+import com.ahzy.common.util.CommonUtilHelper
+
+class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabChangeListener {
+    override fun onTabChanged(tabId: String?) {
+        when (tabId) {
+            "0" -> {
+                // The home banner shows only on tab "0", only when the helper is enabled and the
+                // permission is not yet granted. Other tabs always clear it.
+                activity.createViewModel().homeExtraVisible.value =
+                    if (CommonUtilHelper.isEnabled()) !CommonPermissionHelper.isGranted(
+                        activity
+                    ) else false
+                // Each tab's interstitial is requested on every switch to that tab until its flag
+                // action sets the matching flag. Tab ids other than "0" to "3" do nothing.
+                if (!activity.interAdShown) {
+                    AdManager.showInterAd(
+                        activity,
+                        "home_inter",
+                        HomeInterFlagAction(activity),
+                        HomeInterErrorCallback,
+                        4
+                    )
+                }
+            }
+
+            "1" -> {
+                activity.createViewModel().homeExtraVisible.value = false
+                if (!activity.downBookInterShown) {
+                    AdManager.showInterAd(
+                        activity,
+                        "down_book_inter",
+                        DownBookInterFlagAction(activity),
+                        DownBookInterErrorCallback,
+                        4
+                    )
+                }
+            }
+
+            "2" -> {
+                activity.createViewModel().homeExtraVisible.value = false
+                if (!activity.downCalendarInterShown) {
+                    AdManager.showInterAd(
+                        activity,
+                        "down_calenr_inter",
+                        DownCalendarInterFlagAction(activity),
+                        DownCalendarInterErrorCallback,
+                        4
+                    )
+                }
+            }
+
+            "3" -> {
+                activity.createViewModel().homeExtraVisible.value = false
+                if (!activity.mineInterShown) {
+                    AdManager.showInterAd(
+                        activity,
+                        "mine_inter",
+                        MineInterFlagAction(activity),
+                        MineInterErrorCallback,
+                        4
+                    )
+                }
+            }
+        }
+    }
+}

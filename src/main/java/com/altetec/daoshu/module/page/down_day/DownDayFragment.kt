@@ -1,0 +1,113 @@
+package com.altetec.daoshu.module.page.down_day
+
+import android.os.Bundle
+import com.haibin.calendarview.Calendar
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.EventBean
+import com.altetec.daoshu.databinding.FragmentDownDayBinding
+import com.altetec.daoshu.module.base.MYBaseFragment
+import com.altetec.daoshu.module.view.SwipeHelper
+import com.altetec.daoshu.utils.DateFormatUtils
+import lunar.LunarDateConverter
+import lunar.LunarDateSource
+import lunardata.LunarTables
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>() {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Without a lifecycle owner, the LiveData bound in the layout would not update the views.
+        getBinding().setLifecycleOwner(this)
+        getBinding().page = this
+        getBinding().vm = getViewModel()
+        SwipeHelper.setupSwipeWrapper(getBinding().swipe)
+        // Seeds the title from the calendar's current month. The listeners set below handle later
+        // changes.
+        getViewModel().monthValue.value = getBinding().calendarView.curMonth
+        getViewModel().yearMonthTitle.value =
+            getBinding().calendarView.curYear.toString() + "年" + getBinding().calendarView.curMonth + "月"
+        getBinding().calendarView.setOnMonthChangeListener(DownDayOuterListener(this))
+        getBinding().calendarView.setOnCalendarSelectListener(DownDaySelectListener(this))
+    }
+
+    /**
+     * Refreshes every text field for the selected day. A null calendar returns early and keeps the
+     * previous texts.
+     */
+    fun updateSelectedDate(calendar: Calendar?) {
+        calendar ?: return
+        getViewModel().selectedDateText.value =
+            "${calendar.year}-${DateFormatUtils.padZero(calendar.month)}-${DateFormatUtils.padZero(calendar.day)} ${
+                DateFormatUtils.weekNames.get(calendar.week)
+            }"
+        val lunarDate = LunarDateSource.of(
+            calendar.year, calendar.month,
+            calendar.day
+        )
+        getViewModel().lunarInfo.value =
+            "${LunarDateConverter(lunarDate).yearName()}(${LunarDateConverter(lunarDate).year})年${
+                LunarTables.monthNames.get(
+                    LunarDateConverter(lunarDate).month
+                )
+            }月 ${
+                LunarTables.dayNames.get(
+                    LunarDateConverter(lunarDate).day
+                )
+            }"
+
+        // 计算同一天的节日数量
+        val selectedDate = calendar
+        // Keeps events whose date matches year, month and day exactly. An event with null mData
+        // never matches.
+        val calendarFilterBeans = DataRepository.eventList.filter {
+            it.mData?.year == selectedDate.year && it.mData?.moth == selectedDate.month && it.mData?.day == selectedDate.day
+        }
+        selectedEvents = calendarFilterBeans.toMutableList()
+
+
+        // Only the first matching event's book and name are shown. The count covers all matches,
+        // for example 3 events on one day gives 3.
+        if (selectedEvents!!.isNotEmpty()) {
+            getViewModel().bookNameText.value = selectedEvents!!.first().mDownBookBean?.mBookName
+            getViewModel().eventNameText.value = selectedEvents!!.first().mEventName?.get()
+            getViewModel().eventCountText.value = selectedEvents!!.size
+        } else {
+            // These placeholders match the ViewModel's initial values, so a day without events
+            // looks like the untouched screen.
+            getViewModel().bookNameText.value = "暂无节日"
+            getViewModel().eventNameText.value = "暂无事件"
+            getViewModel().eventCountText.value = 0
+        }
+    }
+
+    override fun getViewModel(): DownDayViewModel {
+        return downDayViewModel
+    }
+
+    /**
+     * Resolved by Koin on first access, so getViewModel must not run before the fragment is
+     * attached.
+     */
+    private val downDayViewModel: DownDayViewModel by viewModel()
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Show and hide do not trigger onResume, so a tab switched back to needs this to pick up
+        // changed events.
+        if (!hidden) {
+            updateSelectedDate(getBinding().calendarView.selectedCalendar)
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        updateSelectedDate(getBinding().calendarView.selectedCalendar)
+    }
+
+    var selectedEvents: List<EventBean>? = null
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,27 @@
+package com.altetec.daoshu.module.page.down_day;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class DownDaySelectListener implements CalendarView.e_2 {
+    public final DownDayFragment fragment;
+
+    @Override
+    public final void a(@Nullable Calendar calendar, boolean selected) {
+        // Deselection events are dropped, so only a newly selected date reaches the fragment. That
+        // date may be null.
+        if (!selected) return;
+
+        fragment.updateSelectedDate(calendar);
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    public DownDaySelectListener(DownDayFragment downDayFragment) {
+        this.fragment = downDayFragment;
+    }
+}

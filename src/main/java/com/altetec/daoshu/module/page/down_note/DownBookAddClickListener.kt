@@ -1,0 +1,30 @@
+package com.altetec.daoshu.module.page.down_note
+
+import android.view.View
+import com.ahzy.base.util.e_2
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
+import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
+import f.f_2
+
+class DownBookAddClickListener(val fragment: DownBookFragment) : f_2<DownBookBean> {
+
+    override fun c(
+        itemView: View,
+        view: View,
+        item: DownBookBean,
+        position: Int
+    ) {
+        fragment.apply {
+            // Position 0 is addItem and opens AddDownBookFragment; other positions shift down by
+            // one, so position 3 opens index 2.
+            if (position > 0) {
+                ShowTabFragment.startWithIndex(position - 1, requireContext())
+            } else {
+                val starter = e_2(this)
+                starter.c = 2222
+                starter.a(AddDownBookFragment::class.java)
+            }
+        }
+    }
+}

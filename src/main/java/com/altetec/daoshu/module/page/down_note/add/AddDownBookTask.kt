@@ -1,0 +1,73 @@
+package com.altetec.daoshu.module.page.down_note.add
+
+import android.app.Activity
+import ads.AdManager
+import androidx.core.content.edit
+import com.ahzy.base.coroutine.Coroutine
+import com.ahzy.common.CommonLib
+import com.ahzy.common.util.AdConfig
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.DownBookBean
+import helper.ToastUtil
+import helper.prefs
+import logging.AppLogger
+
+/**
+ * Only the first add (stored count 0) is free for non-VIP users; later adds are blocked only when
+ * ads are allowed, otherwise they still go through.
+ */
+suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
+    val activity = requireActivity()
+    val finishOnAdd = {
+        val it = this.activity
+        if (it != null && !it.isFinishing) {
+            it.setResult(Activity.RESULT_OK)
+            it.finish()
+        } else {
+            AppLogger.warn("IntentUtils activity is null or is finishing")
+        }
+    }
+    val showAddFailed = { ToastUtil.showToast(this, "添加失败") }
+    val showVipAd = {
+        goLogin({
+            AdManager.showInterstitial(requireActivity(), "vip_back_inter")
+        }, null)
+    }
+    val prefs = activity.prefs()
+    val count = prefs.getInt("num", 0)
+    if (count < 1 || CommonLib.isVip(activity)) {
+        run {
+            Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
+                // Copy the inserted row id into the bean before the activity finishes with
+                // RESULT_OK.
+                bean.id = it.toLong()
+                finishOnAdd()
+                if (bean.imagePath.isEmpty()) {
+                    // Only adds without an image raise the counter, using the count read before
+                    // the insert.
+                    prefs.edit { putInt("num", count + 1) }
+                }
+            }.onError {
+                showAddFailed()
+            }
+        }
+    } else if (AdConfig.isAdAllowed()) {
+        ToastUtil.showToast(activity, "添加次数已经用完")
+        showVipAd()
+    } else {
+        run {
+            Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
+                bean.id = it.toLong()
+                finishOnAdd()
+                if (bean.imagePath.isEmpty()) {
+                    // edit(true) commits synchronously instead of applying in the background.
+                    prefs.edit(true) {
+                        putInt("num", count + 1)
+                    }
+                }
+            }.onError {
+                showAddFailed()
+            }
+        }
+    }
+}

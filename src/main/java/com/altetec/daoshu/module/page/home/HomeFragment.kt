@@ -1,0 +1,129 @@
+package com.altetec.daoshu.module.page.home
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.databinding.FragmentHomeBinding
+import com.altetec.daoshu.module.base.MYBaseFragment
+import com.altetec.daoshu.module.page.activity.MainActivity
+import com.altetec.daoshu.module.page.home.tab_fragment.HomeTabFragment
+import com.altetec.daoshu.utils.DateFormatUtils
+import dateutil.DateParser
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.util.Date
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBarLayout.OnOffsetChangedListener,
+    DataRepository.DownBookListener {
+
+    /**
+     * 当前fragment
+     */
+    private var currentFragment: Fragment? = null
+
+    /**
+     * 获取对应viewmodel
+     */
+    override val viewModel: HomeViewModel by viewModel()
+
+    /**
+     * 书本数据源
+     */
+    internal val bookList = ArrayList<DownBookBean>()
+
+    /**
+     * 数据源
+     */
+    internal val fragments: ArrayList<Fragment> = ArrayList()
+
+    /**
+     * 主界面适配器
+     */
+    internal val pagerAdapter = lazy {
+        object : FragmentStateAdapter(this@HomeFragment) {
+            override fun getItemCount(): Int = fragments.size
+
+            override fun createFragment(position: Int): Fragment {
+                return fragments[position]
+            }
+        }
+    }
+
+    private val bottomLayoutParams: FrameLayout.LayoutParams by lazy {
+        mBinding.bottomLayout.layoutParams as FrameLayout.LayoutParams
+    }
+
+    private val mainActivity: MainActivity by lazy {
+        (if (activity is MainActivity) this else childFragmentManager.fragments[0]).activity as MainActivity
+    }
+
+    override fun onItemRemoved(tabIndex: Int) {
+        val onSuccessAction: () -> Unit = {
+            mBinding.tabLayout.removeAllTabs()
+            mBinding.tabLayout.tabMode = if (bookList.size <= 4) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
+            TabLayoutMediator(mBinding.tabLayout, mBinding.viewpager, false, true, TabConfigurator(this)).attach()
+            viewModel.launch { tabSelectionCoroutine(tabIndex) }
+        }
+        val coroutine = viewModel.execute {
+            tabListRefreshCoroutine()
+        }
+        coroutine.onSuccess { listRefreshContinuation(onSuccessAction) }
+        coroutine.onError { AppLogger.logger.d("onItemRemoved error: ${it.message}") }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mBinding.lifecycleOwner = this
+        mBinding.page = this
+        mBinding.vm = viewModel
+
+        DataRepository.listener = this@HomeFragment
+
+        val currentYearText =
+            DateFormatUtils.formatDate(System.currentTimeMillis(), DateFormatUtils.Format.TYPE_YYYY)
+        val nowDate = DateParser.parse("", DateParser.defaultFormat.get())
+        val futureDate = Date(System.currentTimeMillis())
+        val currentMonthText = DateFormatUtils.calculateInterval(futureDate, nowDate).toString()
+        viewModel.monthText.value = currentMonthText
+        viewModel.yearText.value = currentYearText
+
+        mBinding.viewpager.adapter = pagerAdapter.value
+        mBinding.appBarLayout.addOnOffsetChangedListener(this)
+        mBinding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                currentFragment = fragments[position]
+                AppLogger.logger.d("onPageSelected, position: ${fragments.size}")
+            }
+        })
+        onItemRemoved(-1)
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        AppLogger.logger.d(Math.abs(verticalOffset).toString())
+        if (bottomLayoutParams.topMargin != 0 || bottomLayoutParams.topMargin <= 90) {
+            bottomLayoutParams.topMargin = Math.abs(verticalOffset) / 5
+            mBinding.bottomLayout.layoutParams = bottomLayoutParams
+        }
+    }
+
+    override fun onItemMoved(oldLabelId: Int, newLabelId: Int) {
+        mBinding.viewpager.setCurrentItem(oldLabelId, true)
+        (currentFragment as HomeTabFragment).loadListData(newLabelId)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            DataRepository.clearSelectedBook()
+        }
+    }
+}

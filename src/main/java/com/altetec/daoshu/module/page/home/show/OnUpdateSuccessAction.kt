@@ -1,0 +1,19 @@
+package com.altetec.daoshu.module.page.home.show
+
+import com.altetec.daoshu.data.DataRepository
+import toast.ToastUtil
+
+class OnUpdateSuccessAction(private val fragment: ShowFragment, private val eventIndex: Int) : Function0<Unit> {
+    override fun invoke() {
+        ToastUtil.showToast(fragment, "更新成功")
+
+        // This throws if matchedDownBookLazy holds null.
+        val matchedBook = fragment.matchedDownBookLazy.value!!
+        // This is -1 when no book with that id is in downBookList, and it is still passed on.
+        val endIndex = DataRepository.downBookList.indexOfFirst { it.id == matchedBook.id }
+
+        DataRepository.listener?.onItemMoved(endIndex, eventIndex)
+
+        fragment.shouldReload = false
+    }
+}

@@ -1,0 +1,23 @@
+package com.altetec.daoshu.module.page.home.show
+
+import com.ahzy.base.coroutine.Coroutine
+import com.altetec.daoshu.data.ErrorLogLambda
+import com.altetec.daoshu.data.RunIntCallbacksSuspendLambda
+import com.altetec.daoshu.data.UpdateEventSuspendLambda
+import com.altetec.daoshu.data.bean.EventBean
+
+class SaveEventAction(private val fragment: ShowFragment, private val eventBean: EventBean) : Function0<Unit> {
+    override fun invoke() {
+        // Looked up by id before saving. It is -1 when the event is not in the view model's list.
+        val eventIndex = fragment.viewModel.eventList.indexOfFirst { it.id == eventBean.id }
+
+        val onSuccess = OnUpdateSuccessAction(fragment, eventIndex)
+        val onFailure = OnUpdateFailureAction(fragment)
+
+        // Save the event in the background, then report the result
+        val coroutine = Coroutine.async(block = UpdateEventSuspendLambda(eventBean, null))
+        coroutine.onSuccess(RunIntCallbacksSuspendLambda(onSuccess, onFailure, null))
+        // onFailure is given to both the success and error handlers.
+        coroutine.onError(ErrorLogLambda(onFailure, null))
+    }
+}

@@ -1,0 +1,10 @@
+package com.altetec.daoshu.module.page.home.show
+
+import ad.AdManager
+
+class ShowVipBackInterstitialAction(private val fragment: ShowFragment) : Function0<Unit> {
+    override fun invoke() {
+        // Uses the same placement key as ShowVipInterstitialAction.
+        AdManager.showInterstitial(fragment.requireActivity(), "vip_back_inter")
+    }
+}

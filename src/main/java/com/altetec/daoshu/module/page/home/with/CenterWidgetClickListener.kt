@@ -1,0 +1,30 @@
+package com.altetec.daoshu.module.page.home.with
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Build
+import android.view.View
+import androidx.appcompat.app.e_2
+import com.altetec.daoshu.widgets.CenterWidget
+import util.ToastUtil
+
+/**
+ * Created by WithFragment. A null manager or unsupported pinning ends the click with no toast.
+ */
+class CenterWidgetClickListener(private val fragment: WithFragment, private val appWidgetManager: AppWidgetManager?) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Guarded because isRequestPinAppWidgetSupported first appears in API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val widgetProvider = ComponentName(fragment.requireContext(), CenterWidget::class.java)
+            if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
+                e_2.h(appWidgetManager, widgetProvider)
+                // Toast appears right after the call, whatever the user then chooses on the
+                // launcher.
+                ToastUtil.showSuccess(fragment, "添加成功，请在返回桌面查看")
+            }
+        } else {
+            ToastUtil.showError(fragment, "您当前的设备不支持小组件添加")
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.altetec.daoshu.module.page.home.with
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.app.e_2
+import androidx.core.content.ContextCompat
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.util.CommonUtilHelper
+import com.altetec.daoshu.databinding.FragmentWithBinding
+import com.altetec.daoshu.module.base.MYBaseFragment
+import com.altetec.daoshu.module.view.SwipeHelper
+import com.altetec.daoshu.utils.TipDialogInit
+import com.altetec.daoshu.widgets.SmallWidget
+import com.altetec.daoshu.widgets.WidgetViewBuilder
+import com.rainy.dialog.DialogHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.SpUtil
+import util.ToastUtil
+
+class WithFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<WithViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val binding = getViewBinding() as FragmentWithBinding
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+
+        SwipeHelper.setupSwipeWrapper(binding.swipe)
+
+        val eventBean = viewModel.eventLiveData.value
+        // Null when no event has been set on the view model yet.
+        WidgetViewBuilder.cachedWidgetId = eventBean?.id
+
+        // Looked up once and shared by all three click handlers. It can be null, so each handler
+        // checks it before use.
+        val appWidgetManager = ContextCompat.getSystemService(requireContext(), AppWidgetManager::class.java)
+
+
+        binding.smallWLayout.setOnClickListener {
+            // isRequestPinAppWidgetSupported only exists from API 26, so the version is checked
+            // first.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val widgetProvider = ComponentName(this@WithFragment.requireContext(), SmallWidget::class.java)
+
+                if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
+                    e_2.h(appWidgetManager, widgetProvider)
+                    // Shown straight after the call, before the user has confirmed anything on the
+                    // launcher.
+                    ToastUtil.showSuccess(this, "添加成功，请在返回桌面查看")
+                } else {
+                    ToastUtil.showError(this, "您当前的设备不支持小组件添加")
+                }
+
+            } else {
+                ToastUtil.showError(this, "您当前的设备不支持小组件添加")
+            }
+        }
+
+        binding.centerWLayout.setOnClickListener(CenterWidgetClickListener(this, appWidgetManager))
+        binding.bigWLayout.setOnClickListener(BigWidgetClickListener(this, appWidgetManager))
+
+        // 显示提示对话框（只在需要时）
+        if (CommonUtilHelper.isAvailable() && CommonUtilHelper.isSwitchOn("with_dialog_show")) {
+            // "isShow" defaults to true, so the tip appears until false is stored. A null context
+            // skips it.
+            if (context?.let { SpUtil.getBoolean(it, "isShow", true) } == true) {
+                val dialogInit = TipDialogInit(requireActivity())
+                DialogHelper.create(dialogInit)
+                    .show(requireActivity())
+            }
+        }
+    }
+
+    /**
+     * Hands the base class the same Koin-injected instance that the binding uses.
+     */
+    override fun createViewModel(): BaseViewModel {
+        return viewModel // 返回 viewModel
+    }
+}

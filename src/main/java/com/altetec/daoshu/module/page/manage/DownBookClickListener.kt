@@ -1,0 +1,65 @@
+package com.altetec.daoshu.module.page.manage
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import click.ItemClickListener
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.module.view.SwipeHelper
+import log.AppLogger
+
+class DownBookClickListener(private val fragment: DownBookManageFragment) : ItemClickListener<DownBookBean> {
+    override fun onItemChildClick(itemView: View, view: View, item: DownBookBean, position: Int) {
+        val t = item
+        // 关闭已打开的侧滑项并取消自动关闭任务
+        val group = SwipeHelper.group
+        val current = group.b
+        if (current != null) {
+            current.f(group.c)
+            group.b = null
+        }
+        SwipeHelper.job?.cancel()
+        when (view.id) {
+            R.id.del -> {
+                fragment.delete(view, t, position)
+            }
+
+            else -> {}
+        }
+
+        // Type 1 acts as a picker. This runs after the when for any child view, del included, and
+        // marks only the tapped book as selected.
+        if (fragment.vm.type==1){
+            DataRepository.downBookList.forEach {
+                it.select.set(false)
+            }
+            t.select.set(true)
+            // The caller receives the book under the "downBook" extra with RESULT_OK, and then the
+            // activity finishes.
+            val bundle = Bundle().apply {
+                putParcelable("downBook",t)
+            }
+            // 将选中的倒数本回传给上一页并关闭
+            var target: Any? = fragment.requireActivity()
+            if (target != null) {
+                if (target is Fragment) {
+                    target = target.activity
+                }
+                val activity = target as Activity?
+                if (activity != null && !activity.isFinishing) {
+                    val intent = Intent()
+                    intent.putExtras(bundle)
+                    activity.setResult(Activity.RESULT_OK, intent)
+                    activity.finish()
+                } else {
+                    AppLogger.d("IntentUtils activity is null or is finishing")
+                }
+            }
+        }
+
+    }
+}

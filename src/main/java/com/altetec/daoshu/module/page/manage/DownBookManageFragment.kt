@@ -1,0 +1,202 @@
+package com.altetec.daoshu.module.page.manage
+
+import ad.AdManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.coroutine.CoroutineHelper
+import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.base.widget.IndexDividerItemDecoration
+import com.billy.android.swipe.d_2
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.DeleteBookLambda
+import com.altetec.daoshu.data.ErrorMessageLambda2
+import com.altetec.daoshu.data.ReloadBooksLambda
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.databinding.FragmentDownBookManageBinding
+import com.altetec.daoshu.databinding.ItemDownBook1Binding
+import com.altetec.daoshu.module.base.MYBaseFragment
+import com.altetec.daoshu.module.view.AutoCloseTask
+import com.altetec.daoshu.module.view.SwipeHelper
+import consumer.AdapterConsumer
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import listener.SwipeStateListener
+import log.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.ToastUtil
+
+/** 倒数本管理页面 */
+class DownBookManageFragment : MYBaseFragment() {
+    companion object {
+
+        fun launch(any: Any, title: String) {
+            FragmentLauncher(any).apply {
+                requestCode = 125
+                // Both keys are the view-model property names, "type" and "title", which
+                // loadArguments reads back.
+                putExtra(DownBookManageViewModel::type.name, DEFAULT_TYPE)
+                putExtra(DownBookManageViewModel::title.name, title)
+            }.start(DownBookManageFragment::class.java)
+        }
+
+        const val DEFAULT_TYPE = 0
+    }
+
+    // 使用属性委托延迟初始化 ViewModel
+    override val vm: DownBookManageViewModel by viewModel()
+
+    // 使用属性委托延迟初始化 itemDecoration
+    private val itemDecoration: IndexDividerItemDecoration by lazy {
+        IndexDividerItemDecoration(
+            requireContext()
+        ).apply {
+            top = false
+            bottom = false
+        }
+
+    }
+
+    /**
+     * Built once per fragment instance and reattached in onResume. The click listener routes item
+     * child clicks to this fragment.
+     */
+    private val adapter: CommonAdapter<DownBookBean> by lazy {
+        object :
+            CommonAdapter<DownBookBean>(
+                28,
+                2,
+                simpleItemCallback = ListHelper.getSimpleItemCallback<DownBookBean>(),
+                clickListener = DownBookClickListener(this@DownBookManageFragment),
+                extraVariables = mapOf(8 to true),
+            ) {
+            override fun getLayoutId(): Int = R.layout.item_down_book1
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                // 处理 SwipeHelper 绑定逻辑
+                if (vm.type == DEFAULT_TYPE && position > 3) {
+                    val binding = holder.binding as ItemDownBook1Binding
+                    val consumer: d_2 = AdapterConsumer()
+                    binding.swipe.addConsumer(consumer)
+                    val group = SwipeHelper.group
+                    group.c = true
+                    val members = group.a
+                    // Joins the shared SwipeHelper group only if the consumer is not already a
+                    // member, so it is never added or set up twice.
+                    if (!members.contains(consumer)) {
+                        members.add(consumer)
+                        consumer.a(group.d)
+                    }
+                    // 侧滑打开后启动自动关闭任务
+                    consumer.a(object : SwipeStateListener() {
+                        override fun onSwipeOpened(swipeConsumer: d_2?) {
+                            try {
+                                // Cancelling the previous job first keeps a single auto-close task
+                                // alive. Each new open restarts the countdown instead of stacking
+                                // tasks.
+                                SwipeHelper.job?.cancel()
+                                SwipeHelper.job = MainScope().launch(block = AutoCloseTask(null))
+                            } catch (e: Exception) {
+                                // Failures are logged and swallowed so opening a swipe never
+                                // crashes the list.
+                                e.printStackTrace()
+                                AppLogger.e("closeAll:自动关闭出错")
+                            }
+                        }
+                    })
+                }
+            }
+        }
+
+    }
+
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The back interstitial is shown only when returning from request code 1111. Other results
+        // only reach the base class.
+        if (requestCode == 1111) {
+            AdManager.showInterstitial(
+                requireActivity(),
+                "event_back_inter"
+            )
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding<FragmentDownBookManageBinding>().apply {
+            lifecycleOwner = this@DownBookManageFragment
+            page = this@DownBookManageFragment
+            vm = this@DownBookManageFragment.vm
+        }
+        SwipeHelper.setupSwipeWrapper(getBinding<FragmentDownBookManageBinding>().swipe)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears any selection flags left from an earlier visit before the list is shown again.
+        DataRepository.downBookList.forEach {
+            it.select.set(false)
+        }
+        val incRecyclerView = getBinding<FragmentDownBookManageBinding>().incLayout.incRecyclerView
+        // onResume runs on every return to the page. The decoration is added only when the same
+        // instance is absent, so dividers are never drawn twice.
+        if ((0 until incRecyclerView.itemDecorationCount).none { incRecyclerView.getItemDecorationAt(it) === itemDecoration }) {
+            incRecyclerView.addItemDecoration(
+                itemDecoration
+            )
+        }
+
+        getBinding<FragmentDownBookManageBinding>().incLayout.incRecyclerView.adapter = adapter
+        adapter.submitList(DataRepository.downBookList)
+    }
+
+    override fun release() {
+        // 关闭已打开的侧滑项并取消自动关闭任务
+        val group = SwipeHelper.group
+        // Closes the item left open and clears the reference, then cancels any pending auto-close.
+        // This happens before the base release runs.
+        val current = group.b
+        if (current != null) {
+            current.f(group.c)
+            group.b = null
+        }
+        SwipeHelper.job?.cancel()
+        super.release()
+    }
+
+    fun delete(view: View, t: DownBookBean, p: Int) {
+        when (view.id) {
+            R.id.del -> {
+                MainScope().launch {
+                    // p is the adapter position captured when the item was clicked. The removal is
+                    // notified at that index.
+                    val onSuccess = {
+                        ToastUtil.showShort(requireActivity(), "删除成功".toString())
+                        adapter.notifyItemRemoved(p)
+                    }
+                    val onFail: (String) -> Unit = {
+                        ToastUtil.showShort(requireActivity(), "删除失败".toString())
+                    }
+                    // Deletes t, then on success reloads the books and reports through onSuccess
+                    // or onFail. An error goes straight to onFail.
+                    val helper = CoroutineHelper.execute(block = DeleteBookLambda(t, null))
+                    helper.onSuccess(ReloadBooksLambda(onSuccess, onFail, null))
+                    helper.onError(ErrorMessageLambda2(onFail, null))
+                }
+
+            }
+
+        }
+
+    }
+}

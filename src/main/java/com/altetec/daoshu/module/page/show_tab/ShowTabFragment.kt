@@ -1,0 +1,94 @@
+package com.altetec.daoshu.module.page.show_tab
+
+import ad.AdManager
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.FragmentLauncher
+import com.altetec.daoshu.BR
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.EventBean
+import com.altetec.daoshu.databinding.FragmentShowTabBinding
+import com.altetec.daoshu.module.base.MYBaseFragment
+import com.altetec.daoshu.module.page.home.show.ShowFragment
+import com.altetec.daoshu.module.view.SwipeHelper
+import listener.ItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    private val viewModel by viewModel<ShowTabViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.page = this
+        mViewDataBinding.vm = this.viewModel
+        SwipeHelper.setupSwipeWrapper(mViewDataBinding.swipe)
+
+        mViewDataBinding.recyclerView.adapter = mAdapter
+
+        AdManager.showInterstitial(requireActivity(), "evey_note_inter")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.bookName.value = book.mBookName
+        // Re-read on every resume so that changes made in ShowFragment show up on return. The
+        // adapter gets a sorted copy, not the book's own list.
+        viewModel.isEmpty.value = book.mForeignInputList.isNullOrEmpty()
+        //更新列表
+        mAdapter.submitList(book.mForeignInputList?.sortedWith(ShowTabEventTopComparator()))
+    }
+
+    /**
+     * Resolved once, on first access, so selectedIndex must already be loaded by then; a null
+     * index falls back to the first book, and later changes to downBookList are not picked up.
+     */
+    private val book by lazy {
+        DataRepository.downBookList[viewModel.selectedIndex ?: 0]
+    }
+
+
+    /**
+     * Built when the fragment is constructed, before any view exists; the listener keeps a
+     * reference to this fragment.
+     */
+    private val mAdapter = object : CommonAdapter<EventBean>(
+        BR.bean, diffCallback = ListHelper.getSimpleItemCallback(),
+        itemClickListener = EventItemClickListener(this)
+    ){
+        override fun getItemLayoutId(): Int = R.layout.item_show_event
+    }
+
+
+    companion object Starter {
+        /**
+         * The "index" key must match the one ShowTabViewModel.loadArguments reads.
+         */
+        fun startWithIndex(index: Int, any: Any) {
+            FragmentLauncher(any)
+                .putExtra("index", index)
+                .startFragment(ShowTabFragment::class.java)
+        }
+    }
+
+    class EventItemClickListener(private val fragment: ShowTabFragment) : ItemClickListener {
+        override fun onItemClick(
+            itemView: View,
+            view: View,
+            item: Any,
+            position: Int
+        ) {
+            // position is the row in the sorted list, which can differ from the item's index in
+            // mForeignInputList.
+            ShowFragment.ActivityLauncher.start(fragment.requireActivity(),item as EventBean,position)
+        }
+    }
+
+}

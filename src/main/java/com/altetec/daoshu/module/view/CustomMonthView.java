@@ -1,0 +1,81 @@
+package com.altetec.daoshu.module.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
+
+import x4.DimenUtils;
+
+public class CustomMonthView extends MonthView {
+    public final Paint todayBackgroundPaint = new Paint();
+    public final int rectInset;
+
+    public CustomMonthView(Context context) {
+        super(context);
+        todayBackgroundPaint.setAntiAlias(true);
+        todayBackgroundPaint.setStyle(Paint.Style.FILL);
+        todayBackgroundPaint.setTextAlign(Paint.Align.CENTER);
+        todayBackgroundPaint.setColor(0xFF333333);
+        todayBackgroundPaint.setFakeBoldText(true);
+
+        float density = getContext().getResources().getDisplayMetrics().density;
+        float density1 = getContext().getResources().getDisplayMetrics().density;
+        // This is 4dp rounded to whole pixels. For example, density 2.75 gives 4 * 2.75 + 0.5 =
+        // 11.5, which truncates to 11 px.
+        rectInset = (int) (4 * getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    @Override
+    public final boolean h(Canvas canvas, int x, int y) {
+        // These are box left/top coordinates. I and H are width/height.
+        return false;
+    }
+
+    @Override
+    public final void g(Canvas canvas, Calendar calendar, int x, int y) {
+
+    }
+
+    @Override
+    public final void i(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int selectedX = x + (I / 2);
+
+        // The result is truncated. For example, H = 129 gives 30.
+        int dayOffsetY = (int) (H / 4.3);
+
+        D.setTextSize(DimenUtils.sp(14, getContext()));
+        t.setTextSize(DimenUtils.sp(11, getContext()));
+        t.setColor(Color.parseColor("#666666"));
+        // Cells whose getWeek() is 5 or 6 get the orange day color. All other cells get black.
+        D.setColor(calendar.getWeek() == 5 || calendar.getWeek() == 6 ? Color.parseColor("#F66C00") : Color.BLACK);
+
+
+        // The bottom edge also derives from I, so the highlight is a square with sides of I - 2 *
+        // rectInset.
+        RectF rect = new RectF(
+                x + rectInset,
+                y,
+                x + I - rectInset,
+                y + I - 2 * rectInset
+        );
+
+        if (calendar.isCurrentDay()) {
+            todayBackgroundPaint.setColor(Color.parseColor("#FFD4B2"));
+            // A 100 px corner radius makes the square draw as a circle whenever its side is under
+            // 200 px.
+            canvas.drawRoundRect(rect, 100, 100, todayBackgroundPaint);
+        }
+
+
+        // The day number sits one offset down and the lunar text two offsets down. Both are
+        // shifted by 2 * rectInset to stay clear of the highlight's top edge.
+        canvas.drawText(String.valueOf(calendar.getDay()), selectedX, y + dayOffsetY + 2 * rectInset, D);
+        canvas.drawText(String.valueOf(calendar.getLunar()), selectedX, y + 2 * dayOffsetY + 2 * rectInset, t);
+    }
+
+}

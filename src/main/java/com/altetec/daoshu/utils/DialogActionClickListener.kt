@@ -1,0 +1,45 @@
+package com.altetec.daoshu.utils
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.SweetDialog
+import preference.PreferenceUtil
+
+/**
+ * actionType fixes what target and context must be. Type 0 expects a Dialog or null, and a
+ * FragmentActivity.
+ */
+class DialogActionClickListener(
+    private val actionType: Int,
+    private val target: View.OnCreateContextMenuListener?,
+    context: FragmentActivity
+) : View.OnClickListener {
+    private val context: Any = context
+
+    override fun onClick(v: View?) {
+        when (actionType) {
+            // Tip dialog: stop showing the tip and close it
+            0 -> {
+                val activity = context as FragmentActivity
+                val dialog = target as Dialog?
+                PreferenceUtil.put(activity, "isShow", false)
+                dialog?.let { dlg ->
+                    dlg.dismiss()
+                    dlg.cancel()
+                }
+            }
+            // SweetDialog button click
+            else -> {
+                val builder = context as SweetDialog.Wrapper
+                val self = target as SweetDialog
+                // The dialog closes before the action runs, and only when autoDismiss is set.
+                if (builder.autoDismiss) {
+                    self.dialog?.dismiss()
+                }
+                builder.action?.invoke()
+            }
+        }
+    }
+
+}

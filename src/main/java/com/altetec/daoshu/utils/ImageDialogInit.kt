@@ -1,0 +1,39 @@
+package com.altetec.daoshu.utils
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.bean.FontBean
+import com.altetec.daoshu.module.page.home.show.ClearSelectionAction
+import com.altetec.daoshu.module.page.home.show.RequestStoragePermissionAction
+import com.altetec.daoshu.module.page.home.show.SaveEventAction
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * isSave is one shared flag: the dismiss action reads it and the save button resets it. Both must
+ * receive the same Ref.
+ */
+class ImageDialogInit(
+    private val isSave: Ref.BooleanRef,
+    private val callClear: ClearSelectionAction,
+    private val context: FragmentActivity,
+    private val adapter: FontAdapter,
+    private val fontList: ArrayList<FontBean>,
+    private val callImagePath: RequestStoragePermissionAction,
+    private val callSave: SaveEventAction
+) :
+    Function1<CommonBindDialog, Unit> {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setWidth(1f)
+        dialog.setHeight(0.38f)
+        dialog.setDimAmount(0f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setLayout(R.layout.dialog_image)
+        dialog.setStyle(R.style.anim_bottom_to_center)
+        // On close, callClear runs unless the save button lowered isSave first.
+        dialog.dismissAction = ClearIfSavedAction(isSave, callClear)
+        dialog.binder = ImageDialogBinder(context, adapter, fontList, callImagePath, isSave, callSave)
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.altetec.daoshu.widgets
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import com.ahzy.base.coroutine.Coroutine
+import com.altetec.daoshu.R
+import com.altetec.daoshu.data.Repository
+import com.altetec.daoshu.data.bean.WithBean
+import com.altetec.daoshu.module.page.activity.MainActivity
+import logger.Logger
+
+/**
+ * Looks up the record stored for [appWidgetId]: [found] receives it,
+ * [notFound] is called when there is none or the query fails.
+ */
+fun queryFirstById(appWidgetId: Int, found: (WithBean?) -> Unit, notFound: (String) -> Unit) {
+    val coroutine = Coroutine.async { Repository.queryFirstById(appWidgetId) }
+    coroutine.onSuccess { widgetBean ->
+        if (widgetBean == null) notFound("") else found(widgetBean)
+    }
+    coroutine.onError { notFound(it.message.orEmpty()) }
+}
+
+/**
+ * Binds a widget without a stored record to the selected event (or the first one),
+ * saves the binding and redraws the widget; shows an error text if saving fails.
+ */
+fun getEvent(
+    errorString: String,
+    widgetType: Int?,
+    appWidgetId: Int,
+    context: Context?,
+    appWidgetIds: IntArray?,
+    appWidgetManager: AppWidgetManager?
+) {
+    val eventBean = Repository.mAllEventList.firstOrNull { it.id == WidgetViewBuilder.selectedEventId }
+        ?: Repository.mAllEventList[0]
+    val withBean = WithBean(type = widgetType, widgetId = appWidgetId)
+    withBean.mEventBean = eventBean
+    val ok = {
+        Logger.logZ("没查询到去更新addWidgetComponent, id: $appWidgetId")
+        val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
+        WidgetViewBuilder.updateWidget(context, remoteViews, withBean, appWidgetManager!!)
+    }
+    val file = { _: String ->
+        Logger.logZ("没查询到去更新失败addWidgetComponent, id: $appWidgetId")
+        val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
+        // hide the content and show the error text instead
+        remoteViews?.setViewVisibility(R.id.loadingView, View.GONE)
+        remoteViews?.setViewVisibility(2131297589, View.VISIBLE)
+        remoteViews?.setTextViewText(2131297589, "数据加载失败...")
+        val intent = Intent(context, MainActivity::class.java)
+        val flags = if (Build.VERSION.SDK_INT >= 31) {
+            PendingIntent.FLAG_IMMUTABLE
+        } else {
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        }
+        val pendingIntent = PendingIntent.getActivity(context, 123, intent, flags)
+        // tapping the widget opens the app
+        remoteViews?.setOnClickPendingIntent(2131297570, pendingIntent)
+        appWidgetManager?.updateAppWidget(appWidgetIds, remoteViews)
+    }
+    val coroutine = Coroutine.async { Repository.insertWithBean(withBean) }
+    coroutine.onSuccess { ok() }
+    coroutine.onError { file(it.message.orEmpty()) }
+}
