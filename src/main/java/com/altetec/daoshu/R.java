@@ -11,6 +11,7 @@ public final class R {
         public static final int chinese_week_string_array = 2130903043;
         public static final int lunar_day = 2130903044;
         public static final int lunar_month = 2130903046;
+        public static final int week_string_array = 2130903047;
     }
 
     public static final class color {
@@ -23,6 +24,7 @@ public final class R {
         public static final int color4 = 2131099771;
         public static final int color5 = 2131099772;
         public static final int color6 = 2131099773;
+        public static final int colorAccent = 2131099774;
         public static final int colorPrimary = 2131099775;
         public static final int color_accent = 2131099777;
         public static final int color_primary = 2131099778;
@@ -191,6 +193,14 @@ public final class R {
         public static final int pross_style = 2131231434;
         public static final int pross_themb = 2131231435;
         public static final int ripper_text_bg = 2131231532;
+        public static final int selector_tab_book_selected = 2131231557;
+        public static final int selector_tab_book_unselected = 2131231558;
+        public static final int selector_tab_day_selected = 2131231559;
+        public static final int selector_tab_day_unselected = 2131231560;
+        public static final int selector_tab_home_selected = 2131231582;
+        public static final int selector_tab_home_unselected = 2131231583;
+        public static final int selector_tab_mine_selected = 2131231584;
+        public static final int selector_tab_mine_unselected = 2131231585;
         public static final int shape_add_event_bg = 2131231533;
         public static final int shape_down_num_bg1 = 2131231534;
         public static final int shape_down_num_bg2 = 2131231535;
@@ -223,10 +233,14 @@ public final class R {
         public static final int action1 = 2131296316;
         public static final int action2 = 2131296317;
         public static final int ad_view = 2131296340;
+        public static final int aliPayIcon = 2131296341;
         public static final int ali_pay = 2131296344;
+        public static final int appContent = 2131296345;
+        public static final int appPageStateContainer = 2131296346;
         public static final int app_barLayout = 2131296691;
         public static final int arc_layout = 2131296693;
         public static final int backkkkk = 2131296700;
+        public static final int bg3 = 2131296701;
         public static final int big_arc_layout = 2131296706;
         public static final int big_content_layout = 2131296707;
         public static final int big_layout = 2131296708;
@@ -235,6 +249,7 @@ public final class R {
         public static final int big_w_layout = 2131296711;
         public static final int bottom_layout = 2131296716;
         public static final int bottom_text = 2131296720;
+        public static final int btAdd = 2131296721;
         public static final int bu_n = 2131296731;
         public static final int bu_s = 2131296732;
         public static final int calendarLayout = 2131296737;
@@ -243,10 +258,12 @@ public final class R {
         public static final int center_w_layout = 2131296751;
         public static final int check = 2131296755;
         public static final int content = 2131296777;
+        public static final int contentLayout = 2131296778;
         public static final int content_layout = 2131296781;
         public static final int content_layout1 = 2131296782;
         public static final int content_text = 2131296784;
         public static final int day_num_layout = 2131296798;
+        public static final int del = 2131296799;
         public static final int delect_account_layout = 2131296804;
         public static final int delete = 2131296805;
         public static final int dialog_btn_layout = 2131296815;
@@ -255,6 +272,9 @@ public final class R {
         public static final int dialog_text = 2131296822;
         public static final int dialog_title = 2131296823;
         public static final int drawer_layout = 2131296842;
+        public static final int eventLayout = 2131296843;
+        public static final int eventName = 2131296844;
+        public static final int eventTime = 2131296845;
         public static final int event_name = 2131296863;
         public static final int event_time = 2131296864;
         public static final int iamge = 2131296920;
@@ -267,19 +287,38 @@ public final class R {
         public static final int image_layout = 2131296932;
         public static final int image_title = 2131296933;
         public static final int image_we = 2131296934;
+        public static final int imgBG = 2131298087;
         public static final int imgLogo = 2131296935;
         public static final int inc_layout = 2131296937;
         public static final int inc_recyclerView = 2131296938;
+        public static final int ivBack = 2131296939;
+        public static final int ivTabIcon = 2131296940;
         public static final int iv_checkbox = 2131296955;
+        public static final int iv_tab_icon = 2131296956;
         public static final int layout = 2131297568;
         public static final int layout2 = 2131297569;
         public static final int layout_click = 2131297570;
+        public static final int layout_empty = 2131297571;
         public static final int left_image = 2131297575;
+        public static final int lin_right = 2131297576;
         public static final int ll_week = 2131297586;
         public static final int loading = 2131297589;
+        public static final int loadingView = 2131297590;
         public static final int luan_wheel_layout = 2131297595;
+        public static final int mCalendarBaseColor = 2131297596;
+        public static final int mCalendarHour = 2131297597;
+        public static final int mCalendarLeft = 2131297598;
+        public static final int mCalendarMonth = 2131297599;
+        public static final int mCalendarRecycler = 2131297600;
+        public static final int mCalendarRight = 2131297601;
+        public static final int mCalendarTitle = 2131297602;
+        public static final int mCalendarWeek = 2131297603;
+        public static final int mRefreshLayout = 2131297604;
         public static final int nestedScrollView = 2131297673;
         public static final int out_login_layout = 2131297694;
+        public static final int payIcon = 2131297695;
+        public static final int payRecyclerView = 2131297696;
+        public static final int payTextView = 2131297697;
         public static final int pay_type_layout = 2131297707;
         public static final int qq = 2131297767;
         public static final int qqLogin = 2131297768;
@@ -291,7 +330,18 @@ public final class R {
         public static final int recyclerview_goods = 2131297779;
         public static final int refresh = 2131297780;
         public static final int right_Layout = 2131297785;
+        public static final int right_layout = 2131297786;
+        public static final int rl_img1 = 2131297787;
+        public static final int rl_img2 = 2131297788;
+        public static final int rl_img3 = 2131297789;
+        public static final int rl_img4 = 2131297790;
+        public static final int rl_img5 = 2131297791;
+        public static final int rl_img6 = 2131297792;
+        public static final int rl_img_huoshan = 2131297793;
+        public static final int rl_img_shuaixin = 2131297794;
+        public static final int rl_img_shuaixin2 = 2131297795;
         public static final int save = 2131297798;
+        public static final int scrollView = 2131297799;
         public static final int select_image = 2131297822;
         public static final int share_layout = 2131297826;
         public static final int small_arc_layout = 2131297839;
@@ -300,12 +350,18 @@ public final class R {
         public static final int small_tv2 = 2131297842;
         public static final int small_w_layout = 2131297843;
         public static final int splashAdContainer = 2131297851;
+        public static final int start_scroll = 2131297852;
+        public static final int state_view = 2131297853;
+        public static final int state_view_bt_retry = 2131297854;
+        public static final int state_view_msg = 2131297855;
         public static final int swipe = 2131297893;
+        public static final int swipe_back_layout = 2131297894;
         public static final int tab_layout = 2131297896;
         public static final int tabhost = 2131297897;
         public static final int text = 2131297915;
         public static final int text_1 = 2131297923;
         public static final int text_2 = 2131297924;
+        public static final int text_dayCount = 2131298088;
         public static final int text_day_count = 2131297925;
         public static final int text_name = 2131297929;
         public static final int tip_text = 2131297937;
@@ -316,11 +372,20 @@ public final class R {
         public static final int tv3 = 2131297974;
         public static final int tv4 = 2131297975;
         public static final int tv6 = 2131297976;
+        public static final int tvCancellation = 2131297977;
+        public static final int tvEvent = 2131297978;
+        public static final int tvLogOut = 2131297979;
+        public static final int tvName = 2131297980;
+        public static final int tvTabText = 2131297981;
+        public static final int tvTextView = 2131297982;
+        public static final int tvTime = 2131297983;
         public static final int tv_app_version = 2131297986;
+        public static final int tv_tab_text = 2131297987;
         public static final int tv_user = 2131298006;
         public static final int url = 2131298020;
         public static final int viewPager = 2131298027;
         public static final int view_pager = 2131298030;
+        public static final int view_pager_item_layout = 2131298031;
         public static final int viewpager = 2131298038;
         public static final int vip_image = 2131298039;
         public static final int vip_layout = 2131298040;
@@ -338,6 +403,9 @@ public final class R {
         public static final int activity_login = 2131492893;
         public static final int activity_main = 2131492894;
         public static final int activity_splash = 2131492895;
+        public static final int base_layout_empty = 2131492896;
+        public static final int base_layout_error = 2131492897;
+        public static final int base_layout_loading = 2131492898;
         public static final int custom_week_bar = 2131493032;
         public static final int dialog_image = 2131493058;
         public static final int dialog_out_layout = 2131493059;
@@ -363,11 +431,14 @@ public final class R {
         public static final int fragment_with = 2131493085;
         public static final int header_layout = 2131493086;
         public static final int inc_down_book_layout = 2131493087;
+        public static final int item_book = 2131493389;
         public static final int item_color = 2131493088;
+        public static final int item_colors = 2131493390;
         public static final int item_down_book = 2131493089;
         public static final int item_down_book1 = 2131493090;
         public static final int item_down_book2 = 2131493091;
         public static final int item_down_book_home = 2131493092;
+        public static final int item_down_book_icon = 2131493391;
         public static final int item_down_book_image = 2131493093;
         public static final int item_dwon_book_icon = 2131493094;
         public static final int item_font = 2131493095;
@@ -375,14 +446,27 @@ public final class R {
         public static final int item_home_grid = 2131493097;
         public static final int item_home_liner = 2131493098;
         public static final int item_show = 2131493099;
+        public static final int item_show_event = 2131493392;
         public static final int item_splash = 2131493100;
         public static final int item_tab = 2131493101;
         public static final int layout_toolbar = 2131493256;
         public static final int line_layout = 2131493257;
+        public static final int rcy_item_list_layout = 2131493258;
+        public static final int rcy_item_list_layout_1 = 2131493259;
+        public static final int view_custom_week_bar = 2131493260;
+        public static final int view_swipe_refresh_header = 2131493261;
         public static final int wheel_picker_lunar_date = 2131493382;
         public static final int widget_big_layout = 2131493386;
         public static final int widget_center_layout = 2131493387;
+        public static final int widget_imagetext_large = 2131493393;
+        public static final int widget_imagetext_medium = 2131493394;
+        public static final int widget_imagetext_small = 2131493395;
         public static final int widget_small_layout = 2131493388;
+    }
+
+    public static final class mipmap {
+        public static final int bg_select = 2131623936;
+        public static final int bg_select2 = 2131623937;
     }
 
     public static final class string {
@@ -394,12 +478,17 @@ public final class R {
         public static final int tab2 = 2131755455;
         public static final int tab3 = 2131755456;
         public static final int tab4 = 2131755457;
+        public static final int tab_title_item_four = 2131755461;
+        public static final int tab_title_item_one = 2131755458;
+        public static final int tab_title_item_three = 2131755460;
+        public static final int tab_title_item_two = 2131755459;
     }
 
     public static final class style {
         public static final int QMUITopBar = 2131820955;
         public static final int TabLayoutTextStyle = 2131821028;
         public static final int Theme_Androidmvvmframework = 2131821167;
+        public static final int anim_bottom_to_center = 2131821168;
         public static final int bottom_menu_animation = 2131821738;
     }
 
