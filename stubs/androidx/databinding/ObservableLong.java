@@ -1,0 +1,53 @@
+// Stand-in for the androidx.databinding runtime (not served): ObservableLong, an observable long value.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class ObservableLong extends BaseObservable implements Parcelable, Serializable {
+    static final long serialVersionUID = 1L;
+    private long mValue;
+
+    public ObservableLong(long value) {
+        mValue = value;
+    }
+
+    public ObservableLong() {
+    }
+
+    public long get() {
+        return mValue;
+    }
+
+    /** Sets the value and tells the observers when it changed. */
+    public void set(long value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(mValue);
+    }
+
+    public static final Parcelable.Creator<ObservableLong> CREATOR = new Parcelable.Creator<ObservableLong>() {
+        @Override
+        public ObservableLong createFromParcel(Parcel source) {
+            return new ObservableLong(source.readLong());
+        }
+
+        @Override
+        public ObservableLong[] newArray(int size) {
+            return new ObservableLong[size];
+        }
+    };
+}
