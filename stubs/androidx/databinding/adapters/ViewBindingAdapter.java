@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime (not served): ViewBindingAdapter, android:background / onClick bindings.
+// Stand-in for the androidx.databinding runtime (not served): ViewBindingAdapter, android:background binding.
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
@@ -7,10 +7,5 @@ import android.view.View;
 public class ViewBindingAdapter {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
-    }
-
-    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
-        view.setOnClickListener(clickListener);
-        view.setClickable(clickable);
     }
 }

@@ -1,5 +1,6 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -17,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageBindingAdapters
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -251,7 +251,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
             mboundView0!!.setOnClickLeft(androidViewViewOnClickListener)
             mboundView0!!.setOnClickRight2(androidViewViewOnClickListener1)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView5!!, androidViewViewOnClickListener1)
+            mboundView5!!.setClickListenerWithInterval(androidViewViewOnClickListener1)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
 

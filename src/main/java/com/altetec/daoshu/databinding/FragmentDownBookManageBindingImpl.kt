@@ -1,6 +1,6 @@
 package com.altetec.daoshu.databinding
 
-import adapter.ViewBindingAdapter
+import app.binding.setClickListenerWithInterval
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -212,7 +212,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             toolbarLayout.setOnClickLeft(pageBackClickListenerKt)
-            ViewBindingAdapter.setOnClick(this.addLayout, pageCreateDownBookClickListenerKt)
+            this.addLayout.setClickListenerWithInterval(pageCreateDownBookClickListenerKt)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             toolbarLayout.setTitleName(vmMTitleNameGetValue0)
@@ -268,7 +268,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
             arrayOf("inc_down_book_layout"), intArrayOf(4), intArrayOf(R.layout.inc_down_book_layout))
 
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.swipe_back_layout, 5)
+            sViewsWithIds.put(R.id.swipe, 5)
 
         }
     }

@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.binding.ImageBindingAdapters
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.google.gson.internal.d_2
 import com.haibin.calendarview.BaseMonthView
@@ -521,18 +522,18 @@ class FragmentDownDayBindingImpl private constructor(
 
 
 
-                    ImageBindingAdapters.setClickListener(this.mboundView11, pageCreateEventAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView2, pageOnclickLastAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView3, pageOnclickTedayAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView4, pageOnclickNextAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView5, pageOnClickShowAllEventAndroidViewViewOnClickListener)
+                    this.mboundView11.setClickListenerWithInterval(pageCreateEventAndroidViewViewOnClickListener)
+                    this.mboundView2.setClickListenerWithInterval(pageOnclickLastAndroidViewViewOnClickListener)
+                    this.mboundView3.setClickListenerWithInterval(pageOnclickTedayAndroidViewViewOnClickListener)
+                    this.mboundView4.setClickListenerWithInterval(pageOnclickNextAndroidViewViewOnClickListener)
+                    this.mboundView5.setClickListenerWithInterval(pageOnClickShowAllEventAndroidViewViewOnClickListener)
             }
             if ((dirtyFlags and 0x481L) != 0L) {
 
 
                     TextViewBindingAdapter.setText(this.mboundView10, vmMSelectNumShowJavaLangObjectNullMSelectNumJavaLangString)
 
-                    ImageBindingAdapters.setShowOrGone(this.mboundView10, vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt)
+                    this.mboundView10.setShowOrGone(vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt)
             }
             if ((dirtyFlags and 0x484L) != 0L) {
 

@@ -1,6 +1,8 @@
 package com.altetec.daoshu.databinding
 
-import app.binding.ImageBindingAdapters
+import app.binding.loadDrawableByName
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -26,7 +28,7 @@ import androidx.lifecycle.MutableLiveData
 import calendar.WeekNames
 import com.ahzy.base.util.FragmentLauncher
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.bytedance.sdk.openadsdk.R
+import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.module.page.event.EventFragment
@@ -301,16 +303,16 @@ class FragmentEventBindingImpl private constructor(
         // This must run after the listeners above are resolved. It runs even when page is null so
         // that stale handlers are removed.
         if (dirtyFlagsPages != 0L) {
-            ImageBindingAdapters.setClickListenerWithInterval(this.buN, checkCalendarLunarListener)
-            ImageBindingAdapters.setClickListenerWithInterval(this.buS, checkCalendarSoloListener)
+            this.buN.setClickListenerWithInterval(checkCalendarLunarListener)
+            this.buS.setClickListenerWithInterval(checkCalendarSoloListener)
             this.mboundView0.setOnClickLeft(leftListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView121, startAddListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView14, eventClickListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView16, eventTimeListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView19, extrudeListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView23, publishListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView6, selectDownBookListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView9, pinnedListener)
+            mboundView121.setClickListenerWithInterval(startAddListener)
+            mboundView14.setClickListenerWithInterval(eventClickListener)
+            mboundView16.setClickListenerWithInterval(eventTimeListener)
+            mboundView19.setClickListenerWithInterval(extrudeListener)
+            mboundView23.setClickListenerWithInterval(publishListener)
+            mboundView6.setClickListenerWithInterval(selectDownBookListener)
+            mboundView9.setClickListenerWithInterval(pinnedListener)
         }
         // Only a full rebind (invalidateAll) sets the static toolbar values and attaches the
         // two-way listeners. They are wired once and not re-added on ordinary field changes.
@@ -355,9 +357,9 @@ class FragmentEventBindingImpl private constructor(
             CompoundButtonBindingAdapter.setChecked(this.mboundView131, endAdd)
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
-            ImageBindingAdapters.setShowOrGone(this.mboundView15, userIsVip)
-            ImageBindingAdapters.setShowOrGone(this.mboundView17, userIsVip)
-            ImageBindingAdapters.setShowOrGone(this.mboundView21, userIsVip)
+            this.mboundView15.setShowOrGone(userIsVip)
+            this.mboundView17.setShowOrGone(userIsVip)
+            this.mboundView21.setShowOrGone(userIsVip)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView18, exactTime)
@@ -373,7 +375,7 @@ class FragmentEventBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView5, eventName)
         }
         if ((dirtyFlags and 0x2840L) != 0L) {
-            ImageBindingAdapters.setImageRes(this.mboundView7, iconName)
+            this.mboundView7.loadDrawableByName(iconName)
         }
         if ((dirtyFlags and 0x2808L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView8, downName)
@@ -1091,15 +1093,15 @@ class FragmentEventBindingImpl private constructor(
             )
 
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.mRefreshLayout, 32)
-            sViewsWithIds.put(R.id.mCalendarTitle, 33)
-            sViewsWithIds.put(R.id.mCalendarLeft, 34)
-            sViewsWithIds.put(R.id.mCalendarMonth, 35)
-            sViewsWithIds.put(R.id.mCalendarRight, 36)
-            sViewsWithIds.put(R.id.mCalendarWeek, 37)
-            sViewsWithIds.put(R.id.mCalendarRecycler, 38)
-            sViewsWithIds.put(R.id.mCalendarHour, 39)
-            sViewsWithIds.put(R.id.mCalendarBaseColor, 40)
+            sViewsWithIds.put(R.id.swipe, 32)
+            sViewsWithIds.put(R.id.text_1, 33)
+            sViewsWithIds.put(R.id.image2, 34)
+            sViewsWithIds.put(R.id.tv2, 35)
+            sViewsWithIds.put(R.id.image3, 36)
+            sViewsWithIds.put(R.id.tv3, 37)
+            sViewsWithIds.put(R.id.image4, 38)
+            sViewsWithIds.put(R.id.tv4, 39)
+            sViewsWithIds.put(R.id.image6, 40)
         }
     }
 

@@ -1,5 +1,9 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
+import app.binding2.setBackgroundColorFromString
+import app.binding2.setTintColorFromString
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,15 +28,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.google.android.material.R
+import com.altetec.daoshu.R
 import com.lihang.ShadowLayout
 import com.altetec.daoshu.BR
 import com.altetec.daoshu.data.bean.ColorBean
 import com.altetec.daoshu.module.page.event.event_color.EventColorFragment
 import com.altetec.daoshu.module.page.event.event_color.EventColorViewModel
 
-import app.binding.ImageBindingAdapters
-import app.binding2.DateTextBindingAdapters
 
 import io.github.florent37.shapeofview.shapes.ArcView
 
@@ -334,11 +336,11 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
 
                                 // read vm.selectedColor.color.get() == "#000000" ? getColorFromResource(mboundView4, R.color.white) : getColorFromResource(mboundView4, R.color.black)
-                                anyColorBlack = if(javaLangStringVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView4, com.bytedance.sdk.openadsdk.R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, com.bytedance.sdk.openadsdk.R.color.black)
+                                anyColorBlack = if(javaLangStringVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView4, R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, R.color.black)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView8, R.color.black) : getColorFromResource(mboundView8, R.color.white)
-                                stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView8, com.bytedance.sdk.openadsdk.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, com.bytedance.sdk.openadsdk.R.color.white)
+                                stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView8, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, R.color.white)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView9, R.color.black) : getColorFromResource(mboundView9, R.color.white)
-                                applyColorWhiteStringColorResourceColorWhite = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView9, com.bytedance.sdk.openadsdk.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, com.bytedance.sdk.openadsdk.R.color.white)
+                                applyColorWhiteStringColorResourceColorWhite = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView9, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white)
                         }
                         if ((dirtyFlags and 0x2cL) != 0L) {
 
@@ -407,28 +409,28 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
             this.mboundView0.onClickLeft = pageOnClickBackAndroidViewViewOnClickListenerSetValuePage
             // The click handlers go through setClickListenerWithInterval instead of plain
             // setOnClickListener.
-            ImageBindingAdapters.setClickListenerWithInterval(this.mboundView11, pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePage)
-            ImageBindingAdapters.setClickListenerWithInterval(this.mboundView14, pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePage)
+            this.mboundView11.setClickListenerWithInterval(pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePage)
+            this.mboundView14.setClickListenerWithInterval(pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePage)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
 
             // All colour-driven views update together from the same colour string read in this
             // pass.
-            DateTextBindingAdapters.setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet0)
-            DateTextBindingAdapters.setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet0)
-            DateTextBindingAdapters.setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet0)
+            setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet0)
+            setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet0)
+            setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet0)
             this.mboundView4.setTextColor(anyColorBlack)
-            DateTextBindingAdapters.setTintColorFromString(this.mboundView5, vmMColorBeanColorGet0)
-            DateTextBindingAdapters.setTintColorFromString(this.mboundView6, vmMColorBeanColorGet0)
-            DateTextBindingAdapters.setTintColorFromString(this.mboundView7, vmMColorBeanColorGet0)
+            setTintColorFromString(this.mboundView5, vmMColorBeanColorGet0)
+            setTintColorFromString(this.mboundView6, vmMColorBeanColorGet0)
+            setTintColorFromString(this.mboundView7, vmMColorBeanColorGet0)
             this.mboundView8.setTextColor(stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack)
             this.mboundView9.setTextColor(applyColorWhiteStringColorResourceColorWhite)
         }
         if ((dirtyFlags and 0x29L) != 0L) {
 
             // Both images are shown or hidden by isVip. A null LiveData value unboxes to false.
-            ImageBindingAdapters.setShowOrGone(this.mboundView10, vmMUserIsVip)
-            ImageBindingAdapters.setShowOrGone(this.mboundView12, vmMUserIsVip)
+            this.mboundView10.setShowOrGone(vmMUserIsVip)
+            this.mboundView12.setShowOrGone(vmMUserIsVip)
         }
         if ((dirtyFlags and 0x2cL) != 0L) {
 

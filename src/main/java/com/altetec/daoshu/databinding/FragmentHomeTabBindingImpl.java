@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.altetec.element.paint.BR;
-import com.altetec.element.paint.R;
+import com.altetec.daoshu.BR;
+import com.altetec.daoshu.R;
 
 import app.binding.ImageBindingAdapters;
 
@@ -25,9 +25,9 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // layout_empty maps to slot 3 of the bindings array, which the constructor casts to
+        // refresh maps to slot 3 of the bindings array, which the constructor casts to
         // SmartRefreshLayout.
-        sViewsWithIds.put(R.id.layout_empty, 3);
+        sViewsWithIds.put(R.id.refresh, 3);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
     public FragmentHomeTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: 0 is the root FrameLayout, 1 is the RecyclerView, 2 is the
-        // NestedScrollView and 3 is layout_empty.
+        // NestedScrollView and 3 is refresh.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHomeTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

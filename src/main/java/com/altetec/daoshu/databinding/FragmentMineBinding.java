@@ -107,14 +107,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This always inflates fragment_mine. The result is cast to this binding type.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root view gets no parent layout params and is not attached.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_mine layout, or the cast and binding lookup
     // will not match.
-    return (FragmentMineBinding)bind(component, view, com.altetec.element.paint.R.layout.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, com.altetec.daoshu.R.layout.fragment_mine);
   }
 }

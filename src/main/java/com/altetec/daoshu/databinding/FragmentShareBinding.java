@@ -113,14 +113,14 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This always inflates fragment_share and returns the binding cast to this type.
-    return ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_share, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must add the root view itself.
-    return ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_share, null, false, component);
+    return ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_share, null, false, component);
   }
 
   public static FragmentShareBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
   public static FragmentShareBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_share layout, or the cast and binding lookup
     // will not match.
-    return (FragmentShareBinding)bind(component, view, com.altetec.element.paint.R.layout.fragment_share);
+    return (FragmentShareBinding)bind(component, view, com.altetec.daoshu.R.layout.fragment_share);
   }
 }

@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,10 +13,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageBindingAdapters
 import com.ahzy.common.util.CommonUtilHelper
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.google.android.material.R
+import com.altetec.daoshu.R
 import com.lihang.ShadowLayout
 import com.altetec.daoshu.module.page.home.share.ShareFragment
 import com.altetec.daoshu.module.page.home.share.ShareViewModel
@@ -223,15 +224,15 @@ class FragmentShareBindingImpl private constructor(
             mboundView0.setTitleName("分享")
             // shouldShowViews is evaluated only when 0x10 is set, so a later change in its result
             // shows only after invalidateAll.
-            ImageBindingAdapters.setShowOrGone(mboundView2, CommonUtilHelper.shouldShowViews())
-            ImageBindingAdapters.setShowOrGone(mboundView3, CommonUtilHelper.shouldShowViews())
+            mboundView2.setShowOrGone(CommonUtilHelper.shouldShowViews())
+            mboundView3.setShowOrGone(CommonUtilHelper.shouldShowViews())
         }
         if (videoTypeVmWfloatValueTypeAndroidViewViewOnClickListener != 0L) {
             mboundView0.setOnClickLeft(androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView4, androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener)
+            mboundView4.setClickListenerWithInterval(androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener)
         }
         if (dirtyFlagsVmMCheckLayout != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView1, VmMCheckLayout)
+            mboundView1.setShowOrGone(VmMCheckLayout)
         }
         // Runs the toolbar's own bindings after its variables have been set above.
         executeBindingsOn(mboundView0)

@@ -86,14 +86,14 @@ public abstract class FragmentShowBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This always inflates fragment_show and returns the binding cast to this type.
-    return ViewDataBinding.<FragmentShowBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_show, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShowBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_show, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must add the root view itself.
-    return ViewDataBinding.<FragmentShowBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_show, null, false, component);
+    return ViewDataBinding.<FragmentShowBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_show, null, false, component);
   }
 
   public static FragmentShowBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class FragmentShowBinding extends ViewDataBinding {
   public static FragmentShowBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_show layout, or the cast and binding lookup
     // will not match.
-    return (FragmentShowBinding)bind(component, view, com.altetec.element.paint.R.layout.fragment_show);
+    return (FragmentShowBinding)bind(component, view, com.altetec.daoshu.R.layout.fragment_show);
   }
 }

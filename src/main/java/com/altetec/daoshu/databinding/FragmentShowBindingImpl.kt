@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.Manifest
 import android.util.SparseIntArray
 import android.view.View
@@ -28,7 +30,6 @@ import com.altetec.daoshu.module.page.home.show.ShowVipBackInterstitialAction
 import com.altetec.daoshu.module.page.home.show.ShowVipInterstitialAction
 import com.altetec.daoshu.utils.ShareDialogInit
 import com.rainy.dialog.Dialogs
-import app.binding.ImageBindingAdapters
 
 class FragmentShowBindingImpl : FragmentShowBinding {
 
@@ -215,17 +216,17 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         if(dirty and 48L!=0L){
             this.toolbarBinding.onClickLeft=dynamic2
             this.toolbarBinding.onClickRight2=dynamic3
-            ImageBindingAdapters.setClickListenerWithInterval(this.shareLayout,dynamic6)
-            ImageBindingAdapters.setClickListenerWithInterval(this.saveImageLayout,dynamic1)
-            ImageBindingAdapters.setClickListenerWithInterval(this.fontLayout,dynamic5)
-            ImageBindingAdapters.setClickListenerWithInterval(this.withLayout,dynamic4)
+            this.shareLayout.setClickListenerWithInterval(dynamic6)
+            this.saveImageLayout.setClickListenerWithInterval(dynamic1)
+            this.fontLayout.setClickListenerWithInterval(dynamic5)
+            this.withLayout.setClickListenerWithInterval(dynamic4)
         }
         if(dirty and 38L!=0L){
             this.toolbarBinding.rightShowImage2=data
         }
         if(dirty and 37L!=0L){
-            ImageBindingAdapters.setShowOrGone(this.iconView4,da1)
-            ImageBindingAdapters.setShowOrGone(this.iconView6,da1)
+            this.iconView4.setShowOrGone(da1)
+            this.iconView6.setShowOrGone(da1)
         }
         // The included toolbar is rebound in this same pass, after its fields above have been set.
         executeBindingsOn(this.toolbarBinding)

@@ -102,14 +102,14 @@ public abstract class FragmentShowTabBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShowTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This always inflates fragment_show_tab and returns the binding cast to this type.
-    return ViewDataBinding.<FragmentShowTabBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_show_tab, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShowTabBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_show_tab, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentShowTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must add the root view itself.
-    return ViewDataBinding.<FragmentShowTabBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_show_tab, null, false, component);
+    return ViewDataBinding.<FragmentShowTabBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_show_tab, null, false, component);
   }
 
   public static FragmentShowTabBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class FragmentShowTabBinding extends ViewDataBinding {
   public static FragmentShowTabBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_show_tab layout, or the cast and binding
     // lookup will not match.
-    return (FragmentShowTabBinding)bind(component, view, com.altetec.element.paint.R.layout.fragment_show_tab);
+    return (FragmentShowTabBinding)bind(component, view, com.altetec.daoshu.R.layout.fragment_show_tab);
   }
 }

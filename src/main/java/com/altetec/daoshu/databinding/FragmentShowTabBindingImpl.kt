@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -13,10 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageBindingAdapters
 import com.ahzy.base.arch.BaseFragment
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.google.android.material.R
+import com.altetec.daoshu.R
 import com.lihang.ShadowLayout
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.event.EventFragment
@@ -242,8 +243,8 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         if (j and 0x18L != 0L) {
             mboundView0.onClickLeft = populateCallback
             // Both round buttons share the same listener.
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView2, populateCallback2)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView5, populateCallback2)
+            mboundView2.setClickListenerWithInterval(populateCallback2)
+            mboundView5.setClickListenerWithInterval(populateCallback2)
         }
         if (j and 0x15L != 0L) {
             // bookName feeds both the toolbar title and the text view.
@@ -251,8 +252,8 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
             TextViewBindingAdapter.setText(mboundView4, str)
         }
         if (j and 0x16L != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView1, safeUnbox2)
-            ImageBindingAdapters.setShowOrGone(mboundView3, safeUnbox)
+            mboundView1.setShowOrGone(safeUnbox2)
+            mboundView3.setShowOrGone(safeUnbox)
         }
         executeBindingsOn(mboundView0)
     }

@@ -105,14 +105,14 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This always inflates fragment_vip and returns the binding cast to this type.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_vip, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must add the root view itself.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.altetec.element.paint.R.layout.fragment_vip, null, false, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.altetec.daoshu.R.layout.fragment_vip, null, false, component);
   }
 
   public static FragmentVipBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_vip layout, or the cast and binding lookup
     // will not match.
-    return (FragmentVipBinding)bind(component, view, com.altetec.element.paint.R.layout.fragment_vip);
+    return (FragmentVipBinding)bind(component, view, com.altetec.daoshu.R.layout.fragment_vip);
   }
 }

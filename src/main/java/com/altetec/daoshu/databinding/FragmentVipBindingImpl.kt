@@ -1,6 +1,7 @@
 package com.altetec.daoshu.databinding
 
-import adapter.CommonBindingAdapter
+import app.binding.setClickListenerWithInterval
+import app.binding.setVisibleOrInvisible
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -253,24 +254,24 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             }
         }
         if (dirtyFlags and 0x16L != 0L) {
-            CommonBindingAdapter.setVisibleOrInvisible(aliPay, oPayChannelEnableListContainsPAYALIPAYVmOPayChannel)
-            CommonBindingAdapter.setVisibleOrInvisible(wxPay, oPayChannelEnableListContainsPAYWEPAYVmOPayChannel)
+            aliPay.setVisibleOrInvisible(oPayChannelEnableListContainsPAYALIPAYVmOPayChannel)
+            wxPay.setVisibleOrInvisible(oPayChannelEnableListContainsPAYWEPAYVmOPayChannel)
         }
         // 0x10 is set only by invalidateAll, so the static toolbar setup and channel click
         // handlers run once per full invalidation.
         if (dirtyFlags and 0x10L != 0L) {
-            CommonBindingAdapter.setClickListenerWithInterval(aliPay, aliPayCallback)
+            aliPay.setClickListenerWithInterval(aliPayCallback)
             toolbarBinding.setImageName("ic_back")
             toolbarBinding.setLeftShow(true)
             toolbarBinding.setRightShowImage1(aByCustomBooleanVariable)
             toolbarBinding.setRightShowImage2(aByCustomBooleanVariable)
             toolbarBinding.setShowTitle(true)
             toolbarBinding.setTitleName("会员中心")
-            CommonBindingAdapter.setClickListenerWithInterval(wxPay, wxPayCallback)
+            wxPay.setClickListenerWithInterval(wxPayCallback)
         }
         if (dirtyFlags and 0x18L != 0L) {
             toolbarBinding.setOnClickLeft(vmOnPayClickAndroidViewViewLeftClickListener)
-            CommonBindingAdapter.setClickListenerWithInterval(payIcon, vmOnPayClickAndroidViewViewPayClickListener)
+            payIcon.setClickListenerWithInterval(vmOnPayClickAndroidViewViewPayClickListener)
         }
         if (dirtyFlags and 0x15L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(aliPayIcon, drawableAliPayIconAndroidDrawableIcChoose)
@@ -428,12 +429,12 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             )
             // Views with ids but no expressions take indices 7 to 12.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.aliPayIcon, 7)
-            sViewsWithIds.put(R.id.payRecyclerView, 8)
-            sViewsWithIds.put(R.id.payIcon, 9)
-            sViewsWithIds.put(R.id.payTextView, 10)
-            sViewsWithIds.put(R.id.scrollView, 11)
-            sViewsWithIds.put(R.id.tvTextView, 12)
+            sViewsWithIds.put(R.id.recyclerview_goods, 7)
+            sViewsWithIds.put(R.id.pay_type_layout, 8)
+            sViewsWithIds.put(R.id.image_ali, 9)
+            sViewsWithIds.put(R.id.image_we, 10)
+            sViewsWithIds.put(R.id.url, 11)
+            sViewsWithIds.put(R.id.check, 12)
         }
     }
 }

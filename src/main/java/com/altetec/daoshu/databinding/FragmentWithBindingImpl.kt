@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding2.setCountDayText
+import app.binding2.setLunarOrSoloTimeText
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -22,7 +24,6 @@ import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.module.page.home.with.WithFragment
 import com.altetec.daoshu.module.page.home.with.WithViewModel
 
-import app.binding2.DateTextBindingAdapters
 
 import io.github.florent37.shapeofview.shapes.ArcView
 
@@ -192,37 +193,37 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         // Both inputs come from the same EventBean, so these six texts are refreshed together.
         // bigTv1, mboundView6 and smallTv1 pass 1 as the last argument; the other three pass 0.
         if (dirtyFlags and 0x17L != 0L) {
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 bigTv1,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 1
             )
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 mboundView1,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 0
             )
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 mboundView4,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 0
             )
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 mboundView6,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 1
             )
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 mboundView7,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 0
             )
-            DateTextBindingAdapters.setCountDayText(
+            setCountDayText(
                 smallTv1,
                 vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
@@ -244,19 +245,19 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         // Mask 0x15 leaves out 0x2 because these texts read only mData. A name change alone does
         // not redraw them.
         if (dirtyFlags and 0x15L != 0L) {
-            DateTextBindingAdapters.setLunarOrSoloTimeText(
+            setLunarOrSoloTimeText(
                 mboundView3,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 false,
                 false
             )
-            DateTextBindingAdapters.setLunarOrSoloTimeText(
+            setLunarOrSoloTimeText(
                 mboundView5,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 true,
                 true
             )
-            DateTextBindingAdapters.setLunarOrSoloTimeText(
+            setLunarOrSoloTimeText(
                 mboundView9,
                 androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
                 false,
@@ -294,18 +295,18 @@ class FragmentWithBindingImpl : FragmentWithBinding {
             // The toolbar is included from the root (index 0) and lands in slot 10.
             sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(10), intArrayOf(R.layout.layout_toolbar))
             sViewsWithIds = SparseIntArray()
-            (sViewsWithIds)!!.put(R.id.bg3, 11)
-            (sViewsWithIds)!!.put(R.id.lin_right, 12)
-            (sViewsWithIds)!!.put(R.id.rl_img_huoshan, 13)
-            (sViewsWithIds)!!.put(R.id.rl_img_shuaixin, 14)
-            (sViewsWithIds)!!.put(R.id.rl_img_shuaixin2, 15)
-            (sViewsWithIds)!!.put(R.id.start_scroll, 16)
-            (sViewsWithIds)!!.put(R.id.rl_img1, 17)
-            (sViewsWithIds)!!.put(R.id.rl_img2, 18)
-            (sViewsWithIds)!!.put(R.id.rl_img3, 19)
-            (sViewsWithIds)!!.put(R.id.rl_img4, 20)
-            (sViewsWithIds)!!.put(R.id.rl_img5, 21)
-            (sViewsWithIds)!!.put(R.id.rl_img6, 22)
+            (sViewsWithIds)!!.put(R.id.swipe, 11)
+            (sViewsWithIds)!!.put(R.id.small_w_layout, 12)
+            (sViewsWithIds)!!.put(R.id.content_layout, 13)
+            (sViewsWithIds)!!.put(R.id.small_arc_layout, 14)
+            (sViewsWithIds)!!.put(R.id.small_layout, 15)
+            (sViewsWithIds)!!.put(R.id.small_tv2, 16)
+            (sViewsWithIds)!!.put(R.id.center_w_layout, 17)
+            (sViewsWithIds)!!.put(R.id.big_w_layout, 18)
+            (sViewsWithIds)!!.put(R.id.big_content_layout, 19)
+            (sViewsWithIds)!!.put(R.id.big_arc_layout, 20)
+            (sViewsWithIds)!!.put(R.id.big_layout, 21)
+            (sViewsWithIds)!!.put(R.id.big_tv2, 22)
         }
     }
 

@@ -122,10 +122,10 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     }
                 }
             }
-            // Selected gives name #000000, price #E4904C and background bg_select. Unselected
-            // gives #DD8C4B, #F1D2B3 and bg_select2.
+            // Selected gives name #000000, price #E4904C and background vip_good_s_bg. Unselected
+            // gives #DD8C4B, #F1D2B3 and vip_good_n_bg.
             bottomText1Int = Color.parseColor(if (viewModelSelect) "#000000" else "#DD8C4B")
-            drawable = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelect) R.mipmap.bg_select else R.mipmap.bg_select2)
+            drawable = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelect) R.drawable.vip_good_s_bg else R.drawable.vip_good_n_bg)
             bottomTextColor = Color.parseColor(if (viewModelSelect) "#E4904C" else "#F1D2B3")
             // A selection toggle alone (0x1) skips this block, so goodInfo is not reread.
             if (dirtyFlags and 0x6L != 0L) { // read viewModel.goodInfo

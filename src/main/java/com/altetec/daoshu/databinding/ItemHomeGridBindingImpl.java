@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.google.android.material.R;
+import com.altetec.daoshu.R;
 import com.altetec.daoshu.data.bean.DateLunarEntity;
 import com.altetec.daoshu.data.bean.EventBean;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.google.android.material.R;
+import com.altetec.daoshu.R;
 import com.altetec.daoshu.BR;
 
 import app.binding.ImageBindingAdapters;

@@ -1,5 +1,8 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.loadDrawableByName
+import app.binding.setShowOrGone
+import app.binding.setVisibleOrInvisible
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.lihang.ShadowLayout
 
-import app.binding.ImageBindingAdapters
 
 open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
 
@@ -217,20 +219,20 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             }
         }
         if (flags and 3072L != 0L) {
-            ImageBindingAdapters.setVisibleOrInvisible(this.leftImage, leftShowValue)
+            this.leftImage.setVisibleOrInvisible(leftShowValue)
         }
         if (flags and 2080L != 0L) {
-            ImageBindingAdapters.loadDrawableByName(mboundView2, imageName)
+            mboundView2.loadDrawableByName(imageName)
         }
         if (flags and 2049L != 0L) {
             TextViewBindingAdapter.setText(mboundView3, titleName)
         }
         if (flags and 2560L != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView3, titleShow)
+            mboundView3.setShowOrGone(titleShow)
         }
         if (flags and 2176L != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView4,  rightShow2)
-            ImageBindingAdapters.setShowOrGone(mboundView7,  rightShow2)
+            mboundView4.setShowOrGone(rightShow2)
+            mboundView7.setShowOrGone(rightShow2)
         }
         if (flags and 2052L != 0L) {
             if (onClickRight1 != null) {
@@ -238,11 +240,11 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             }
         }
         if (flags and 2050L != 0L) {
-            ImageBindingAdapters.loadDrawableByName(mboundView5, rightImageName1)
+            mboundView5.loadDrawableByName(rightImageName1)
         }
         if (flags and 2304L != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView5, rightShow1)
-            ImageBindingAdapters.setShowOrGone(mboundView6, rightShow1)
+            mboundView5.setShowOrGone(rightShow1)
+            mboundView6.setShowOrGone(rightShow1)
         }
         if (flags and 2056L != 0L) {
             if (onClickRight2 != null) {
@@ -250,7 +252,7 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             }
         }
         if (flags and 2064L != 0L) {
-            ImageBindingAdapters.loadDrawableByName(mboundView7, rightImageName2)
+            mboundView7.loadDrawableByName(rightImageName2)
         }
     }
 }

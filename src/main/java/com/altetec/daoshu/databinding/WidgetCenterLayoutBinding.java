@@ -86,19 +86,19 @@ public final class WidgetCenterLayoutBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first view not found. Reordering
     // the lookups changes which id is reported.
     missingId: {
-      id = R.id.contentLayout;
+      id = R.id.content_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.eventName;
+      id = R.id.event_name;
       TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
-      id = R.id.eventTime;
+      id = R.id.event_time;
       TextView eventTime = ViewBindings.findChildViewById(rootView, id);
       if (eventTime == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class WidgetCenterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.right_layout;
+      id = R.id.right_Layout;
       FrameLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R.id.text_dayCount;
+      id = R.id.text_day_count;
       TextView textDayCount = ViewBindings.findChildViewById(rootView, id);
       if (textDayCount == null) {
         break missingId;

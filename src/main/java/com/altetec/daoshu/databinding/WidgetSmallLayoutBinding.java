@@ -95,7 +95,7 @@ public final class WidgetSmallLayoutBinding implements ViewBinding {
     // id is updated before every lookup, so a break leaves it naming the first view not found. The
     // lookup order decides which view is reported.
     missingId: {
-      id = R.id.contentLayout;
+      id = R.id.content_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class WidgetSmallLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.eventName;
+      id = R.id.event_name;
       TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
-      id = R.id.eventTime;
+      id = R.id.event_time;
       TextView eventTime = ViewBindings.findChildViewById(rootView, id);
       if (eventTime == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class WidgetSmallLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_dayCount;
+      id = R.id.text_day_count;
       TextView textDayCount = ViewBindings.findChildViewById(rootView, id);
       if (textDayCount == null) {
         break missingId;

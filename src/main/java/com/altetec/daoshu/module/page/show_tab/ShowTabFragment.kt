@@ -60,7 +60,7 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
      * reference to this fragment.
      */
     private val mAdapter = object : CommonAdapter<EventBean>(
-        BR.bean, diffCallback = ListHelper.getSimpleItemCallback(),
+        BR.vm, diffCallback = ListHelper.getSimpleItemCallback(),
         itemClickListener = EventItemClickListener(this)
     ){
         override fun getItemLayoutId(): Int = R.layout.item_show_event

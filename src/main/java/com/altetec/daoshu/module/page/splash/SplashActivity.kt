@@ -101,7 +101,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
         WindowHelper.setupStatusBar(this)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = object :
-            CommonAdapter<SplashBean>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback()) {
+            CommonAdapter<SplashBean>(BR.vm, diffCallback = ListHelper.getSimpleItemCallback()) {
             override fun getItemLayoutId(): Int = R.layout.item_splash
         }
         adapter.submitList(items)

@@ -122,7 +122,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
     }
 
     val adapter = object : CommonAdapter<EventBean>(
-        bedId = BR.eventItem,
+        bedId = BR.vm,
         itemLayout = 0,
         diffItemCallback = ListHelper.getSimpleItemCallback(),
     ) {

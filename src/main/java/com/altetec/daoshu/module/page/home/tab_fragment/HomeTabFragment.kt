@@ -31,7 +31,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
 
     var layoutManager: GridLayoutManager? = null
     private val adapter = object : CommonAdapter<EventBean>(
-        BR.item, 0, 476,
+        BR.vm, 0, 476,
         ListHelper.getSimpleItemCallback<EventBean>(), object : ItemClickListener<EventBean> {
             // The position is within the sorted list that was submitted, not the repository's
             // order.
