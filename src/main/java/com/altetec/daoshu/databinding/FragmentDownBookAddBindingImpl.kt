@@ -23,7 +23,7 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookViewModel
-import com.altetec.daoshu.module.page.down_note.add.SaveDownBookBlock
+import com.altetec.daoshu.module.page.down_note.add.AddDownBookTask
 import com.altetec.daoshu.utils.DateFormatUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.CoroutineScope
@@ -311,8 +311,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     downBookBean.mIsPathOrName = recyclerViewDataBindingAdapterBean2?.mIsPathOrName?:false
 
                     // The saving work runs as a coroutine in the view model's scope
-                    @Suppress("UNCHECKED_CAST")
-                    val saveBlock = SaveDownBookBlock(it, downBookBean, null) as suspend CoroutineScope.() -> Unit
+                    val saveBlock: suspend CoroutineScope.() -> Unit = { it.AddDownBookTask(downBookBean) }
                     it.viewModel.launch(block = saveBlock)
 
                 }else{

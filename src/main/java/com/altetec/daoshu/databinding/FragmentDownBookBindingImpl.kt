@@ -178,7 +178,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
         override fun onClick(arg0: View) {
             value!!.run {
 
-                DownBookManageFragment.Launcher.launch(requireActivity(), "")
+                DownBookManageFragment.launch(requireActivity(), "")
             }
         }
 

@@ -725,7 +725,7 @@ class FragmentDownDayBindingImpl private constructor(
                 ToastUtil.show(value, "该日期内没有任何事件")
             } else {
                 val activity = value.requireActivity()
-                ShowFragment.start(activity, list = value.eventList)
+                ShowFragment.start(activity, eventList = value.eventList)
             }
         }
     }

@@ -865,7 +865,7 @@ class FragmentEventBindingImpl private constructor(
                         dateLunarEntity.mIsSoloOrLunar = isSolo!!
                     }
                     value.getViewModel().launch(
-                        block = SaveEventCoroutine(value, dateLunarEntity, null)
+                        block = { SaveEventCoroutine(value, dateLunarEntity).saveEvent() }
                     )
                     // A successful save returns here, so no toast is shown.
                     return
@@ -889,8 +889,8 @@ class FragmentEventBindingImpl private constructor(
          */
         override fun onClick(arg0: View) {
             value!!.runIfVip(
-                OpenEventColorAction(value),
-                VipBackInterAdRetryAction(value)
+                OpenEventColorAction(value!!),
+                VipBackInterAdRetryAction(value!!)
             )
         }
 
@@ -905,8 +905,8 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             value!!.runIfVip(
-                ToggleExactTimeAction(value),
-                VipBackInterAdCloseAction(value)
+                ToggleExactTimeAction(value!!),
+                VipBackInterAdCloseAction(value!!)
             )
         }
 
@@ -955,8 +955,8 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             value!!.runIfVip(
-                ToggleEventExtrudeAction(value),
-                VipBackInterAdAction(value)
+                ToggleEventExtrudeAction(value!!),
+                VipBackInterAdAction(value!!)
             )
         }
 

@@ -308,9 +308,9 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
 
                                 //read vm.selectedColor.color.get() == "#000000"
-                                val javaLangStringVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 === "#000000"
+                                val javaLangStringVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 == "#000000"
                                 //read vm.selectedColor.color.get() == "#FFFFFF"
-                                val javaLangStringNullableVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 === "#FFFFFF"
+                                val javaLangStringNullableVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 == "#FFFFFF"
                                 // The 0x400/0x800 and 0x40-0x200 bits record which side of each
                                 // comparison was taken. They only change the local copy.
                                 if ((dirtyFlags and 0x2aL) != 0L) {

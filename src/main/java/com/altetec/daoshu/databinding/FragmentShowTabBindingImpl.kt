@@ -184,7 +184,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         var safeUnbox2 = false
         if (jj != 0L) {
             if (j and 0x15L != 0L) {
-                var mutableLiveData: MutableLiveData<String?>? = null
+                var mutableLiveData: MutableLiveData<String>? = null
                 if (showTabViewModel != null) {
                     mutableLiveData = showTabViewModel.bookName
                 }
@@ -196,7 +196,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
                 str = null
             }
             if (j and 0x16L != 0L) {
-                var mutableLiveData2: MutableLiveData<Boolean?>? = null
+                var mutableLiveData2: MutableLiveData<Boolean>? = null
                 if (showTabViewModel != null) {
                     mutableLiveData2 = showTabViewModel.isEmpty
                 }
@@ -279,11 +279,9 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         private var value: ShowTabFragment? = null
         public override fun onClick(view: View) {
             val fragment = value!!
-            // Requires the fragment's book to hold a DownBookBean; a null or other value makes
-            // this cast throw.
-            val downBookBean = fragment.book.value as DownBookBean
+            val downBookBean = fragment.book
 
-            EventFragment.EventLauncher.start(fragment, downBookBean.timestamp.toString(), 8)
+            EventFragment.start(fragment, downBookBean.timestamp.toString())
         }
 
         fun setValue(showTabFragment: ShowTabFragment?): OnClickListenerImpl? {
