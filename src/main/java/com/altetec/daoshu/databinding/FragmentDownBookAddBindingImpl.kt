@@ -210,7 +210,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                 }
 
                 if ((dirtyFlags and 0x16L) != 0L) {
-                    val VmMInputDownName = Vm?.inputDownName
+                    val VmMInputDownName = Vm?.titleInput
                     updateLiveDataRegistration(1, VmMInputDownName)
                     if (VmMInputDownName != null) {
                         stringValueVmMInputDownName = VmMInputDownName.value
@@ -267,9 +267,9 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
     }
     private val mboundView2androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Writes the edited text back into Vm.inputDownName
+            // Writes the edited text back into Vm.titleInput
             val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2)
-            val VmMInputDownName = mVm?.let { it.inputDownName }
+            val VmMInputDownName = mVm?.let { it.titleInput }
             if (VmMInputDownName != null) {
                 VmMInputDownName.setValue(callbackArg0)
             }
@@ -289,7 +289,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
             Page!!.let {
 
                 DateFormatUtils.onViewClick(arg0)
-                val inputDownName = it.viewModel.inputDownName
+                val inputDownName = it.vm.titleInput
                 val downName = inputDownName.value
                 if (!downName.isNullOrEmpty()) {
                     val recyclerViewDataBindingAdapterBean = it.allBeans.firstOrNull {
@@ -297,11 +297,11 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     }
 
 
-                    val recyclerViewDataBindingAdapterBean2 = it.imageBeans.firstOrNull {
+                    val recyclerViewDataBindingAdapterBean2 = it.mImageBeanList.firstOrNull {
                         it.select.get()==true
                     }
 
-                    val value = it.viewModel.inputDownName.value
+                    val value = it.vm.titleInput.value
 
                     val downBookBean = DownBookBean()
                     downBookBean.mBookName = value
@@ -312,7 +312,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
                     // The saving work runs as a coroutine in the view model's scope
                     val saveBlock: suspend CoroutineScope.() -> Unit = { it.AddDownBookTask(downBookBean) }
-                    it.viewModel.launch(block = saveBlock)
+                    it.vm.launch(block = saveBlock)
 
                 }else{
                     ToastUtil.showToast(it,"请输入倒数本名称")

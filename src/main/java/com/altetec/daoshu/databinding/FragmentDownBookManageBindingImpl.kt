@@ -178,12 +178,12 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         // these re-reads the title and re-registers its observer.
         if ((dirtyFlags and 0x15L) != 0L) {
 
-            // read vm.mTitleName
-            vmMTitleName0 = vm?.mTitleName
+            // read vm.title
+            vmMTitleName0 = vm?.title
             // Slot 0 ties this LiveData to case 0 of onFieldChange; when vm is null this registers
             // null, so the previous LiveData is no longer observed.
             updateLiveDataRegistration(0, vmMTitleName0)
-            // read vm.mTitleName.getValue()
+            // read vm.title.getValue()
             vmMTitleNameGetValue0 = vmMTitleName0?.value
 
         }

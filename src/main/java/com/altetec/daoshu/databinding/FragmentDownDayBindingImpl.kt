@@ -394,8 +394,8 @@ class FragmentDownDayBindingImpl private constructor(
             // its LiveData fires, when vm is swapped or on invalidateAll.
             if ((dirtyFlags and 0x481L) != 0L) {
 
-                    // read vm.mSelectNumShow
-                    vmMSelectNumShow = if (vm != null) vm.mSelectNumShow else null
+                    // read vm.eventCountText
+                    vmMSelectNumShow = if (vm != null) vm.eventCountText else null
                     // Registering on every pass moves the observer to the LiveData of the current
                     // vm. A null vm passes null, which drops the old observer. The index 0 must
                     // match the localFieldId case in onFieldChange.
@@ -403,7 +403,7 @@ class FragmentDownDayBindingImpl private constructor(
 
 
                     val vmMSelectNumShowValue = if (vmMSelectNumShow != null) vmMSelectNumShow.value else null
-                    // read safeUnbox(vm.mSelectNumShow.getValue()) > 0
+                    // read safeUnbox(vm.eventCountText.getValue()) > 0
                     vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt = ViewDataBinding.safeUnbox(vmMSelectNumShowValue) > 0
                     // String concatenation turns a null value into the four-character text "null",
                     // not an empty string.
@@ -411,8 +411,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x482L) != 0L) {
 
-                    // read vm.mSelectSolar
-                    vmMSelectSolar = if (vm != null) vm.mSelectSolar else null
+                    // read vm.selectedDateText
+                    vmMSelectSolar = if (vm != null) vm.selectedDateText else null
                     updateLiveDataRegistration(1, vmMSelectSolar)
 
 
@@ -420,18 +420,18 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x484L) != 0L) {
 
-                    // read vm.mCurMonth
-                    vmMCurMonth = if (vm != null) vm.mCurMonth else null
+                    // read vm.monthValue
+                    vmMCurMonth = if (vm != null) vm.monthValue else null
                     updateLiveDataRegistration(2, vmMCurMonth)
 
 
-                    // read String.valueOf(safeUnbox(vm.mCurMonth.getValue()))
+                    // read String.valueOf(safeUnbox(vm.monthValue.getValue()))
                     vmMCurMonthJavaLangObjectNullMCurMonthJavaLangString = ViewDataBinding.safeUnbox(if (vmMCurMonth != null) vmMCurMonth.value else null).toString()
                 }
                 if ((dirtyFlags and 0x488L) != 0L) {
 
-                    // read vm.mCurYearMonth
-                    vmMCurYearMonth = if (vm != null) vm.mCurYearMonth else null
+                    // read vm.yearMonthTitle
+                    vmMCurYearMonth = if (vm != null) vm.yearMonthTitle else null
                     updateLiveDataRegistration(3, vmMCurYearMonth)
 
 
@@ -439,8 +439,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x490L) != 0L) {
 
-                    // read vm.mSelectDown
-                    vmMSelectDown = if (vm != null) vm.mSelectDown else null
+                    // read vm.bookNameText
+                    vmMSelectDown = if (vm != null) vm.bookNameText else null
                     updateLiveDataRegistration(4, vmMSelectDown)
 
 
@@ -448,8 +448,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x4a0L) != 0L) {
 
-                    // read vm.mSelectLunar
-                    vmMSelectLunar = if (vm != null) vm.mSelectLunar else null
+                    // read vm.lunarInfo
+                    vmMSelectLunar = if (vm != null) vm.lunarInfo else null
                     updateLiveDataRegistration(5, vmMSelectLunar)
 
 
@@ -457,8 +457,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x4c0L) != 0L) {
 
-                    // read vm.mSelectEvent
-                    vmMSelectEvent = if (vm != null) vm.mSelectEvent else null
+                    // read vm.eventNameText
+                    vmMSelectEvent = if (vm != null) vm.eventNameText else null
                     updateLiveDataRegistration(6, vmMSelectEvent)
 
 
@@ -721,11 +721,11 @@ class FragmentDownDayBindingImpl private constructor(
             val value = this.value!!
             // A null list and an empty list both show the toast instead of opening the list
             // screen.
-            if (value.eventList.isNullOrEmpty()) {
+            if (value.selectedEvents.isNullOrEmpty()) {
                 ToastUtil.show(value, "该日期内没有任何事件")
             } else {
                 val activity = value.requireActivity()
-                ShowFragment.start(activity, eventList = value.eventList)
+                ShowFragment.start(activity, eventList = value.selectedEvents)
             }
         }
     }

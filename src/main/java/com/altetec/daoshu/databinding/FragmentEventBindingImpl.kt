@@ -102,7 +102,7 @@ class FragmentEventBindingImpl private constructor(
         // re-reading the view model.
         if ((dirtyFlags and 0x2fffL) != 0L) {
             if ((dirtyFlags and 0x2801L) != 0L) {
-                val mButtonName = vm?.mButtonName
+                val mButtonName = vm?.saveButtonText
                 // Each update*Registration call binds the current observable to a fixed slot
                 // number, and that number picks the onChange handler in onFieldChange. Passing
                 // null, when vm is null, drops any earlier registration in that slot.
@@ -110,7 +110,7 @@ class FragmentEventBindingImpl private constructor(
                 buttonName = mButtonName?.value
             }
             if ((dirtyFlags and 0x2804L) != 0L) {
-                val solarOrLunar = vm?.mSolarCalendarOrGregorianCalendar
+                val solarOrLunar = vm?.saveEnabled
                 updateLiveDataRegistration(2, solarOrLunar)
                 // safeUnbox turns a null LiveData value into false. Until the value is set, the
                 // lunar button is drawn as selected.
@@ -154,17 +154,17 @@ class FragmentEventBindingImpl private constructor(
                     AppCompatResources.getDrawable(this.buN.getContext(), 2131231544)
             }
             if ((dirtyFlags and 0x2808L) != 0L) {
-                val downNameData = vm?.downName
+                val downNameData = vm?.bookNameText
                 updateLiveDataRegistration(3, downNameData)
                 downName = downNameData?.value
             }
             if ((dirtyFlags and 0x2810L) != 0L) {
-                val mSelectTime = vm?.mSelectTime
+                val mSelectTime = vm?.dateTitleText
                 updateLiveDataRegistration(4, mSelectTime)
                 selectTime = mSelectTime?.value
             }
             if ((dirtyFlags and 0x2840L) != 0L) {
-                val iconNameData = vm?.iconName
+                val iconNameData = vm?.iconNameText
                 updateLiveDataRegistration(6, iconNameData)
                 iconName = iconNameData?.value
             }
@@ -172,7 +172,7 @@ class FragmentEventBindingImpl private constructor(
             // rebind. The bean is fetched once here and each field is re-registered only when its
             // own bit, vm or full rebind is set.
             if ((dirtyFlags and 0x2f22L) != 0L) {
-                val bean: EventBean? = vm?.mEventBean
+                val bean: EventBean? = vm?.eventBean
                 if ((dirtyFlags and 0x2802L) != 0L) {
                     val mEndAdd: ObservableBoolean? = bean?.mEndAdd
                     updateRegistration(1, mEndAdd)
@@ -761,7 +761,7 @@ class FragmentEventBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Assumes setValue was given a non-null page. A click with no page throws.
             val value = this.value!!
-            value.getViewModel().mSolarCalendarOrGregorianCalendar.value = true
+            value.getViewModel().saveEnabled.value = true
             if (value.solarEntity == null) {
                 // The year, month and day must all be non-null and numeric, or the !! and toInt
                 // calls throw.
@@ -774,13 +774,13 @@ class FragmentEventBindingImpl private constructor(
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                value.getViewModel().mSelectTime.setValue(
+                value.getViewModel().dateTitleText.setValue(
                     "${solarDate.year}年-" + DateFormatUtils.twoDigits(solarDate.month) +
                             "月-" + DateFormatUtils.twoDigits(solarDate.day) +
                             "日 星期" + WeekNames.weekNames[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.solarEntity?.year).append("年-")
@@ -818,20 +818,20 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val eventName: CharSequence? = value.getViewModel().mEventBean.mEventName.get()
+            val eventName: CharSequence? = value.getViewModel().eventBean.mEventName.get()
             val message: String
             if (eventName == null || eventName.isEmpty()) {
                 message = "请输入事件名字"
             } else if (value.lunarEntity == null) {
                 message = "请选择日期"
             } else {
-                if (value.getViewModel().mEventBean.mDownBookBean != null) {
+                if (value.getViewModel().eventBean.mDownBookBean != null) {
                     // When mEventAddState is 2, the bean's existing mData is updated in place;
                     // otherwise a new entity is filled. In the first case a null mData skips every
                     // field write, and null is passed on to SaveEventCoroutine.
                     val dateLunarEntity: DateLunarEntity? =
-                        if (value.getViewModel().mEventAddState == 2)
-                            (value.getViewModel().mEventBean.mData)
+                        if (value.getViewModel().eventType == 2)
+                            (value.getViewModel().eventBean.mData)
                         else
                             (DateLunarEntity())
                     if (dateLunarEntity != null) {
@@ -861,7 +861,7 @@ class FragmentEventBindingImpl private constructor(
                         dateLunarEntity.mGanZhi = value.lunarEntity?.mGanZhi
                     }
                     if (dateLunarEntity != null) {
-                        val isSolo = value.getViewModel().mSolarCalendarOrGregorianCalendar.value
+                        val isSolo = value.getViewModel().saveEnabled.value
                         dateLunarEntity.mIsSoloOrLunar = isSolo!!
                     }
                     value.getViewModel().launch(
@@ -975,7 +975,7 @@ class FragmentEventBindingImpl private constructor(
          * ignores equal values.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().mEventBean.mIsTop.set(!(value!!.getViewModel().mEventBean.mIsTop.get()))
+            value!!.getViewModel().eventBean.mIsTop.set(!(value!!.getViewModel().eventBean.mIsTop.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl7? {
@@ -991,7 +991,7 @@ class FragmentEventBindingImpl private constructor(
          * Same toggle for mEndAdd, reflected on the switch through slot 1.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().mEventBean.mEndAdd.set(!(value!!.getViewModel().mEventBean.mEndAdd.get()))
+            value!!.getViewModel().eventBean.mEndAdd.set(!(value!!.getViewModel().eventBean.mEndAdd.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl8? {
@@ -1009,7 +1009,7 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.getViewModel().mSolarCalendarOrGregorianCalendar.value = false
+            value.getViewModel().saveEnabled.value = false
             if (value.lunarEntity == null) {
                 val year = DateFormatUtils.getTimePart(System.currentTimeMillis(), 13)
                 val month = DateFormatUtils.getTimePart(System.currentTimeMillis(), 14)
@@ -1020,7 +1020,7 @@ class FragmentEventBindingImpl private constructor(
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
                 // Each property is read from a fresh LunarDateConverter built on the same
                 // solarDate. lunarDate supplies the weekday index.
                 val ganZhi = LunarDateConverter(solarDate).ganZhi()
@@ -1033,7 +1033,7 @@ class FragmentEventBindingImpl private constructor(
                             WeekNames.weekNames[lunarDate.weekIndex]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.lunarEntity?.mGanZhi).append('(')

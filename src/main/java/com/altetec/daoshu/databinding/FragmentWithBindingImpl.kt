@@ -156,7 +156,7 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         // and the adapters still receive those nulls.
         if (dirtyFlags and 0x17L != 0L) {
             if (vm != null) { // read vm.mEventBean
-                vmMEventBeanLiveData = vm.mEventBean
+                vmMEventBeanLiveData = vm.eventLiveData
             }
             // Re-registered every pass so the observer follows the LiveData that vm currently
             // holds.
