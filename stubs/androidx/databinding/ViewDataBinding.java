@@ -21,7 +21,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Key of the root view's tag that holds its binding (the runtime's R.id.dataBinding). */
     static final int BINDING_TAG_KEY = 0x02ffdb01;
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
             new View.OnAttachStateChangeListener() {
@@ -54,6 +53,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     private final View mRoot;
+    private final Handler mUIThreadHandler;
     private final WeakListener[] mLocalFieldObservers;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
@@ -70,6 +70,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
+        mUIThreadHandler = new Handler(Looper.myLooper());
     }
 
     protected void setRootTag(View view) {
@@ -135,7 +136,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (mPendingRebind) return;
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
