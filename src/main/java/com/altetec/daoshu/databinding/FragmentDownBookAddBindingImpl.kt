@@ -288,7 +288,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
             val Page = value
             Page!!.let {
 
-                DateFormatUtils.onViewClick(arg0)
+                DateFormatUtils.hideKeyboard(arg0)
                 val inputDownName = it.vm.titleInput
                 val downName = inputDownName.value
                 if (!downName.isNullOrEmpty()) {
@@ -337,7 +337,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         override fun onClick(arg0: View) {
             val Page = value
             Page!!.let {
-                DateFormatUtils.onViewClick(arg0)
+                DateFormatUtils.hideKeyboard(arg0)
                 it.goBack()
             }
         }

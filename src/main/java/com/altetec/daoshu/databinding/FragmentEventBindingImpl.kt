@@ -765,9 +765,9 @@ class FragmentEventBindingImpl private constructor(
             if (value.solarEntity == null) {
                 // The year, month and day must all be non-null and numeric, or the !! and toInt
                 // calls throw.
-                val year = DateFormatUtils.getTimePart(System.currentTimeMillis(), 13)
-                val month = DateFormatUtils.getTimePart(System.currentTimeMillis(), 14)
-                val day = DateFormatUtils.getTimePart(System.currentTimeMillis(), 15)
+                val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
+                val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)
+                val day = DateFormatUtils.formatTime(System.currentTimeMillis(), 15)
                 val solarDate: LunarDateSource = LunarDateSource.of(
                     year?.toInt()!!,
                     month?.toInt()!!,
@@ -775,8 +775,8 @@ class FragmentEventBindingImpl private constructor(
                 )
                 value.updateDates(solarDate)
                 value.getViewModel().dateTitleText.setValue(
-                    "${solarDate.year}年-" + DateFormatUtils.twoDigits(solarDate.month) +
-                            "月-" + DateFormatUtils.twoDigits(solarDate.day) +
+                    "${solarDate.year}年-" + DateFormatUtils.padTwoDigits(solarDate.month) +
+                            "月-" + DateFormatUtils.padTwoDigits(solarDate.day) +
                             "日 星期" + WeekNames.weekNames[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
                 )
             } else {
@@ -784,8 +784,8 @@ class FragmentEventBindingImpl private constructor(
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.solarEntity?.year).append("年-")
-                        .append(DateFormatUtils.twoDigits(value.solarEntity?.moth ?: 1)).append("月-")
-                        .append(DateFormatUtils.twoDigits(value.solarEntity?.day ?: 1)).append("日 星期")
+                        .append(DateFormatUtils.padTwoDigits(value.solarEntity?.moth ?: 1)).append("月-")
+                        .append(DateFormatUtils.padTwoDigits(value.solarEntity?.day ?: 1)).append("日 星期")
                         .append(value.solarEntity?.mWeek)
                         .toString()
                 )
@@ -1011,9 +1011,9 @@ class FragmentEventBindingImpl private constructor(
             val value = this.value!!
             value.getViewModel().saveEnabled.value = false
             if (value.lunarEntity == null) {
-                val year = DateFormatUtils.getTimePart(System.currentTimeMillis(), 13)
-                val month = DateFormatUtils.getTimePart(System.currentTimeMillis(), 14)
-                val day = DateFormatUtils.getTimePart(System.currentTimeMillis(), 15)
+                val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
+                val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)
+                val day = DateFormatUtils.formatTime(System.currentTimeMillis(), 15)
                 val solarDate: LunarDateSource = LunarDateSource.of(
                     year?.toInt()!!,
                     month?.toInt()!!,
