@@ -197,7 +197,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
             value!!.run {
                     FragmentLauncher(this).run {
                         requestCode = 2222
-                        launch(AddDownBookFragment::class.java)
+                        startFragment(AddDownBookFragment::class.java)
                     }
                 }
         }

@@ -236,7 +236,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         override fun onClick(view: View?) {
             val launcher = FragmentLauncher(value!!)
             launcher.requestCode = 2222
-            FragmentLauncher.start(launcher, AddDownBookFragment::class.java)
+            launcher.startFragment(AddDownBookFragment::class.java)
         }
 
     }

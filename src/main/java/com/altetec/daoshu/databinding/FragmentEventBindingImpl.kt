@@ -941,7 +941,7 @@ class FragmentEventBindingImpl private constructor(
             launcher.requestCode = 125
             launcher.putExtra("type", 1)
             launcher.putExtra("title", "选择倒数本")
-            FragmentLauncher.start(launcher, DownBookManageFragment::class.java)
+            launcher.startFragment(DownBookManageFragment::class.java)
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl5? {

@@ -409,9 +409,9 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             // must be within the list.
             val b=list?.get((x1.requireBinding() as FragmentShowBinding).viewPager.currentItem)
             val f1=FragmentLauncher(x1)
-            f1.putArgument("timestamp",tamp)
-            f1.putArgument("eventType",2)
-            f1.putArgument("eventBean",b)
+            f1.putExtra("timestamp",tamp)
+            f1.putExtra("eventType",2)
+            f1.putExtra("eventBean",b)
             // The result comes back under request code 1111.
             f1.requestCode=1111
             f1.startFragment(EventFragment::class.java)
