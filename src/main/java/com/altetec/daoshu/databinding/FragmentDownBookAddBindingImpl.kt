@@ -189,7 +189,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
 
                 if ((dirtyFlags and 0x15L) != 0L) {
-                    val VmMUserIsVip = Vm?.userIsVip
+                    val VmMUserIsVip = Vm?.adEnabled
                     updateLiveDataRegistration(0, VmMUserIsVip)
 
 

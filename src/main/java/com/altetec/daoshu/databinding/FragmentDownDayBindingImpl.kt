@@ -584,7 +584,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             // The year pager is checked first, then the week pager. Whichever is visible first is
             // stepped back one page, and the month pager is the fallback.
             if (calendarView.w.visibility == View.VISIBLE) {
@@ -606,7 +606,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             // Same order as the previous-page listener: year, then week, then month, each stepped
             // forward one page.
             if (calendarView.w.visibility == View.VISIBLE) {
@@ -629,7 +629,7 @@ class FragmentDownDayBindingImpl private constructor(
         }
         // Scrolls the calendar back to today and selects it.
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             val delegate = calendarView.n
             // Everything below runs only when this check on k0 passes. Otherwise the click does
             // nothing.

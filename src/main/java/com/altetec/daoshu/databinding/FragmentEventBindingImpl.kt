@@ -209,7 +209,7 @@ class FragmentEventBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x2880L) != 0L) {
-                val mUserIsVip = vm?.mUserIsVip
+                val mUserIsVip = vm?.adEnabled
                 updateLiveDataRegistration(7, mUserIsVip)
                 userIsVip = ViewDataBinding.safeUnbox(mUserIsVip?.value)
             }
@@ -761,7 +761,7 @@ class FragmentEventBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Assumes setValue was given a non-null page. A click with no page throws.
             val value = this.value!!
-            value.getViewModel().saveEnabled.value = true
+            value.viewModel.saveEnabled.value = true
             if (value.solarEntity == null) {
                 // The year, month and day must all be non-null and numeric, or the !! and toInt
                 // calls throw.
@@ -774,13 +774,13 @@ class FragmentEventBindingImpl private constructor(
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                value.getViewModel().dateTitleText.setValue(
+                value.viewModel.dateTitleText.setValue(
                     "${solarDate.year}年-" + DateFormatUtils.padTwoDigits(solarDate.month) +
                             "月-" + DateFormatUtils.padTwoDigits(solarDate.day) +
                             "日 星期" + WeekNames.weekNames[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.solarEntity?.year).append("年-")
@@ -818,20 +818,20 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val eventName: CharSequence? = value.getViewModel().eventBean.mEventName.get()
+            val eventName: CharSequence? = value.viewModel.eventBean.mEventName.get()
             val message: String
             if (eventName == null || eventName.isEmpty()) {
                 message = "请输入事件名字"
             } else if (value.lunarEntity == null) {
                 message = "请选择日期"
             } else {
-                if (value.getViewModel().eventBean.mDownBookBean != null) {
+                if (value.viewModel.eventBean.mDownBookBean != null) {
                     // When mEventAddState is 2, the bean's existing mData is updated in place;
                     // otherwise a new entity is filled. In the first case a null mData skips every
                     // field write, and null is passed on to SaveEventCoroutine.
                     val dateLunarEntity: DateLunarEntity? =
-                        if (value.getViewModel().eventType == 2)
-                            (value.getViewModel().eventBean.mData)
+                        if (value.viewModel.eventType == 2)
+                            (value.viewModel.eventBean.mData)
                         else
                             (DateLunarEntity())
                     if (dateLunarEntity != null) {
@@ -861,10 +861,10 @@ class FragmentEventBindingImpl private constructor(
                         dateLunarEntity.mGanZhi = value.lunarEntity?.mGanZhi
                     }
                     if (dateLunarEntity != null) {
-                        val isSolo = value.getViewModel().saveEnabled.value
+                        val isSolo = value.viewModel.saveEnabled.value
                         dateLunarEntity.mIsSoloOrLunar = isSolo!!
                     }
-                    value.getViewModel().launch(
+                    value.viewModel.launch(
                         block = { SaveEventCoroutine(value, dateLunarEntity).saveEvent() }
                     )
                     // A successful save returns here, so no toast is shown.
@@ -975,7 +975,7 @@ class FragmentEventBindingImpl private constructor(
          * ignores equal values.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().eventBean.mIsTop.set(!(value!!.getViewModel().eventBean.mIsTop.get()))
+            value!!.viewModel.eventBean.mIsTop.set(!(value!!.viewModel.eventBean.mIsTop.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl7? {
@@ -991,7 +991,7 @@ class FragmentEventBindingImpl private constructor(
          * Same toggle for mEndAdd, reflected on the switch through slot 1.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().eventBean.mEndAdd.set(!(value!!.getViewModel().eventBean.mEndAdd.get()))
+            value!!.viewModel.eventBean.mEndAdd.set(!(value!!.viewModel.eventBean.mEndAdd.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl8? {
@@ -1009,7 +1009,7 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.getViewModel().saveEnabled.value = false
+            value.viewModel.saveEnabled.value = false
             if (value.lunarEntity == null) {
                 val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
                 val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)
@@ -1020,7 +1020,7 @@ class FragmentEventBindingImpl private constructor(
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 // Each property is read from a fresh LunarDateConverter built on the same
                 // solarDate. lunarDate supplies the weekday index.
                 val ganZhi = LunarDateConverter(solarDate).ganZhi()
@@ -1033,7 +1033,7 @@ class FragmentEventBindingImpl private constructor(
                             WeekNames.weekNames[lunarDate.weekIndex]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().dateTitleText
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.lunarEntity?.mGanZhi).append('(')
@@ -1121,7 +1121,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView10.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mIsTop: ObservableBoolean? = bean.mIsTop
                 if (mIsTop != null) {
@@ -1134,7 +1134,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView131.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mEndAdd: ObservableBoolean? = bean.mEndAdd
                 if (mEndAdd != null) {
@@ -1147,7 +1147,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView18.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mExactTime: ObservableBoolean? = bean.mExactTime
                 if (mExactTime != null) {
@@ -1160,7 +1160,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView22.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val eventExtrude: ObservableBoolean? = bean.eventExtrude
                 if (eventExtrude != null) {
@@ -1173,7 +1173,7 @@ class FragmentEventBindingImpl private constructor(
         val textString = TextViewBindingAdapter.getTextString(mboundView5)
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mEventName = bean.mEventName
                 if (mEventName != null) {

@@ -272,9 +272,9 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
                 // Runs when isVip, vm, or a full rebind is dirty.
                 if ((dirtyFlags and 0x29L) != 0L) {
-                        //read vm.isVip()
-                        val vmMUserIsVipGet1: MutableLiveData<Boolean>? = mVm?.isVip
-                        //read vm.isVip().getValue()
+                        //read vm.adEnabled
+                        val vmMUserIsVipGet1: MutableLiveData<Boolean>? = mVm?.adEnabled
+                        //read vm.adEnabled.getValue()
                         val vmMUserIsVipValue = vmMUserIsVipGet1?.value
                         // Re-registers every pass so the LiveData of the current vm is observed.
                         // If vm is null, null is registered here.

@@ -242,7 +242,7 @@ class FragmentShareBindingImpl private constructor(
     public class OnClickListenerImpl1 : View.OnClickListener {
         private var value: ShareFragment? = null
         override fun onClick(arg0: View) {
-            value!!.navigateBack()
+            value!!.goBack()
         }
 
         /**

@@ -140,7 +140,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             // or on a full rebind.
             if(dirty and 37L!=0L){
                 if(model!=null){
-                    l1=model.mUserIsVip
+                    l1=model.adEnabled
                 }
                 // Slot 0 must match the localFieldId handled in onFieldChange. Passing null drops
                 // the observer of the old vm.
@@ -156,7 +156,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             if(dirty and 38L!=0L) {
                 var l2:LiveData<Boolean>?=null
                 if (model != null) {
-                    l2 = model.mEditBu
+                    l2 = model.visibleLiveData
                 }
                 updateLiveDataRegistration(1, l2)
                 if (l2 != null) {
@@ -407,7 +407,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             val list=x1.eventList
             // A null eventList gives a null eventBean. The index is the pager's current page and
             // must be within the list.
-            val b=list?.get((x1.requireBinding() as FragmentShowBinding).viewPager.currentItem)
+            val b=list?.get((x1.mViewBinding as FragmentShowBinding).viewPager.currentItem)
             val f1=FragmentLauncher(x1)
             f1.putExtra("timestamp",tamp)
             f1.putExtra("eventType",2)

@@ -99,7 +99,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         if (dirtyFlags and 0x7L != 0L) {
             var viewModelSelect0: ObservableBoolean? = null
             if (viewModel != null) { // read viewModel.select
-                viewModelSelect0 = viewModel.getSelect()
+                viewModelSelect0 = viewModel.select
             }
             // Re-registered every pass so toggling select on the current wrap triggers a rebind.
             updateRegistration(0, viewModelSelect0)
@@ -145,7 +145,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // When goodInfo is null, centerText keeps whatever text it already had.
             if (viewModelGoodInfo != null) {
                 // The result is prefixed with "¥": a result of 68 shows as "¥68".
-                val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculate(viewModelGoodInfo, false)
+                val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculatePrice(viewModelGoodInfo, false)
                 centerText.setText("¥$centerText3PriceCalculatorCalculateVmMGoodInfo")
             }
             TextViewBindingAdapter.setText(mboundView5, bottomText1KtxFormatMBottomText)
