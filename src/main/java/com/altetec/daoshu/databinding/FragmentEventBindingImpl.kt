@@ -885,10 +885,10 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         /**
-         * Hands runIfVip an action and a fallback. Which one runs is decided inside runIfVip.
+         * Hands goLogin an action and a fallback. Which one runs is decided inside goLogin.
          */
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
+            value!!.goLogin(
                 OpenEventColorAction(value!!),
                 VipBackInterAdRetryAction(value!!)
             )
@@ -904,7 +904,7 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
+            value!!.goLogin(
                 ToggleExactTimeAction(value!!),
                 VipBackInterAdCloseAction(value!!)
             )
@@ -954,7 +954,7 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
+            value!!.goLogin(
                 ToggleEventExtrudeAction(value!!),
                 VipBackInterAdAction(value!!)
             )

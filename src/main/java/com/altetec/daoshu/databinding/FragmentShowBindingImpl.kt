@@ -401,7 +401,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             val x1=this.value!!
             // Flags the fragment to reload when it comes back from EventFragment.
             x1.shouldReload = true
-            val query = x1.matchedDownBookLazy.value
+            val query = x1.matchedDownBook
             // With no matched value this yields the string "null", not an empty argument.
             val tamp=query?.timestamp.toString()
             val list=x1.eventList
