@@ -3,7 +3,6 @@ package com.altetec.daoshu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -18,8 +17,8 @@ import com.altetec.daoshu.module.page.activity.MainViewModel;
 import com.billy.android.swipe.SmartSwipeWrapper;
 
 /**
- * Holds the views of activity_main: the swipe drawer, the tab host, the drawer's notebook list and
- * the VIP entry, which shows while vm.vipStatus is true.
+ * Holds the views of activity_main: the swipe drawer (the root), the tab host and the drawer's
+ * notebook list.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
@@ -31,21 +30,17 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final StableFragmentTabHost tabhost;
 
-    @Nullable
-    public final ImageView vipImage;
-
     @Bindable
     protected MainActivity mPage;
 
     @Bindable
     protected MainViewModel mVm;
 
-    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartSwipeWrapper drawerLayout, RecyclerView incRecyclerView, StableFragmentTabHost tabhost, ImageView vipImage) {
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartSwipeWrapper drawerLayout, RecyclerView incRecyclerView, StableFragmentTabHost tabhost) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
         this.incRecyclerView = incRecyclerView;
         this.tabhost = tabhost;
-        this.vipImage = vipImage;
     }
 
     public abstract void setPage(@Nullable MainActivity page);
