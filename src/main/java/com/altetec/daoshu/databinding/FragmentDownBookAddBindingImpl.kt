@@ -1,5 +1,6 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -17,13 +18,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageBindingAdapters
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookViewModel
-import com.altetec.daoshu.module.page.down_note.add.SaveDownBookBlock
+import com.altetec.daoshu.module.page.down_note.add.AddDownBookTask
 import com.altetec.daoshu.utils.DateFormatUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.CoroutineScope
@@ -189,7 +189,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
 
                 if ((dirtyFlags and 0x15L) != 0L) {
-                    val VmMUserIsVip = Vm?.userIsVip
+                    val VmMUserIsVip = Vm?.adEnabled
                     updateLiveDataRegistration(0, VmMUserIsVip)
 
 
@@ -210,7 +210,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                 }
 
                 if ((dirtyFlags and 0x16L) != 0L) {
-                    val VmMInputDownName = Vm?.inputDownName
+                    val VmMInputDownName = Vm?.titleInput
                     updateLiveDataRegistration(1, VmMInputDownName)
                     if (VmMInputDownName != null) {
                         stringValueVmMInputDownName = VmMInputDownName.value
@@ -251,7 +251,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
             mboundView0!!.setOnClickLeft(androidViewViewOnClickListener)
             mboundView0!!.setOnClickRight2(androidViewViewOnClickListener1)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView5!!, androidViewViewOnClickListener1)
+            mboundView5!!.setClickListenerWithInterval(androidViewViewOnClickListener1)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
 
@@ -267,9 +267,9 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
     }
     private val mboundView2androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Writes the edited text back into Vm.inputDownName
+            // Writes the edited text back into Vm.titleInput
             val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2)
-            val VmMInputDownName = mVm?.let { it.inputDownName }
+            val VmMInputDownName = mVm?.let { it.titleInput }
             if (VmMInputDownName != null) {
                 VmMInputDownName.setValue(callbackArg0)
             }
@@ -288,8 +288,8 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
             val Page = value
             Page!!.let {
 
-                DateFormatUtils.onViewClick(arg0)
-                val inputDownName = it.viewModel.inputDownName
+                DateFormatUtils.hideKeyboard(arg0)
+                val inputDownName = it.vm.titleInput
                 val downName = inputDownName.value
                 if (!downName.isNullOrEmpty()) {
                     val recyclerViewDataBindingAdapterBean = it.allBeans.firstOrNull {
@@ -297,11 +297,11 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     }
 
 
-                    val recyclerViewDataBindingAdapterBean2 = it.imageBeans.firstOrNull {
+                    val recyclerViewDataBindingAdapterBean2 = it.mImageBeanList.firstOrNull {
                         it.select.get()==true
                     }
 
-                    val value = it.viewModel.inputDownName.value
+                    val value = it.vm.titleInput.value
 
                     val downBookBean = DownBookBean()
                     downBookBean.mBookName = value
@@ -311,9 +311,8 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     downBookBean.mIsPathOrName = recyclerViewDataBindingAdapterBean2?.mIsPathOrName?:false
 
                     // The saving work runs as a coroutine in the view model's scope
-                    @Suppress("UNCHECKED_CAST")
-                    val saveBlock = SaveDownBookBlock(it, downBookBean, null) as suspend CoroutineScope.() -> Unit
-                    it.viewModel.launch(block = saveBlock)
+                    val saveBlock: suspend CoroutineScope.() -> Unit = { it.AddDownBookTask(downBookBean) }
+                    it.vm.launch(block = saveBlock)
 
                 }else{
                     ToastUtil.showToast(it,"请输入倒数本名称")
@@ -338,7 +337,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         override fun onClick(arg0: View) {
             val Page = value
             Page!!.let {
-                DateFormatUtils.onViewClick(arg0)
+                DateFormatUtils.hideKeyboard(arg0)
                 it.goBack()
             }
         }

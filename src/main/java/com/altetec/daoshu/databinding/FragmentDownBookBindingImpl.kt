@@ -178,7 +178,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
         override fun onClick(arg0: View) {
             value!!.run {
 
-                DownBookManageFragment.Launcher.launch(requireActivity(), "")
+                DownBookManageFragment.launch(requireActivity(), "")
             }
         }
 
@@ -197,7 +197,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
             value!!.run {
                     FragmentLauncher(this).run {
                         requestCode = 2222
-                        launch(AddDownBookFragment::class.java)
+                        startFragment(AddDownBookFragment::class.java)
                     }
                 }
         }

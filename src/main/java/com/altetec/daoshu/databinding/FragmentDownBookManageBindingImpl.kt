@@ -1,6 +1,6 @@
 package com.altetec.daoshu.databinding
 
-import adapter.ViewBindingAdapter
+import app.binding.setClickListenerWithInterval
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -178,12 +178,12 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         // these re-reads the title and re-registers its observer.
         if ((dirtyFlags and 0x15L) != 0L) {
 
-            // read vm.mTitleName
-            vmMTitleName0 = vm?.mTitleName
+            // read vm.title
+            vmMTitleName0 = vm?.title
             // Slot 0 ties this LiveData to case 0 of onFieldChange; when vm is null this registers
             // null, so the previous LiveData is no longer observed.
             updateLiveDataRegistration(0, vmMTitleName0)
-            // read vm.mTitleName.getValue()
+            // read vm.title.getValue()
             vmMTitleNameGetValue0 = vmMTitleName0?.value
 
         }
@@ -212,7 +212,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             toolbarLayout.setOnClickLeft(pageBackClickListenerKt)
-            ViewBindingAdapter.setOnClick(this.addLayout, pageCreateDownBookClickListenerKt)
+            this.addLayout.setClickListenerWithInterval(pageCreateDownBookClickListenerKt)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             toolbarLayout.setTitleName(vmMTitleNameGetValue0)
@@ -236,7 +236,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         override fun onClick(view: View?) {
             val launcher = FragmentLauncher(value!!)
             launcher.requestCode = 2222
-            FragmentLauncher.start(launcher, AddDownBookFragment::class.java)
+            launcher.startFragment(AddDownBookFragment::class.java)
         }
 
     }
@@ -268,7 +268,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
             arrayOf("inc_down_book_layout"), intArrayOf(4), intArrayOf(R.layout.inc_down_book_layout))
 
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.swipe_back_layout, 5)
+            sViewsWithIds.put(R.id.swipe, 5)
 
         }
     }

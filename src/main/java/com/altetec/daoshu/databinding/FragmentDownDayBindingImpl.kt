@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.binding.ImageBindingAdapters
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.google.gson.internal.d_2
 import com.haibin.calendarview.BaseMonthView
@@ -25,7 +26,7 @@ import com.altetec.daoshu.module.page.down_day.DownDayFragment
 import com.altetec.daoshu.module.page.down_day.DownDayViewModel
 import com.altetec.daoshu.module.page.event.EventFragment
 import com.altetec.daoshu.module.page.home.show.ShowFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 class FragmentDownDayBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: kotlin.Array<out Any?>
@@ -393,8 +394,8 @@ class FragmentDownDayBindingImpl private constructor(
             // its LiveData fires, when vm is swapped or on invalidateAll.
             if ((dirtyFlags and 0x481L) != 0L) {
 
-                    // read vm.mSelectNumShow
-                    vmMSelectNumShow = if (vm != null) vm.mSelectNumShow else null
+                    // read vm.eventCountText
+                    vmMSelectNumShow = if (vm != null) vm.eventCountText else null
                     // Registering on every pass moves the observer to the LiveData of the current
                     // vm. A null vm passes null, which drops the old observer. The index 0 must
                     // match the localFieldId case in onFieldChange.
@@ -402,7 +403,7 @@ class FragmentDownDayBindingImpl private constructor(
 
 
                     val vmMSelectNumShowValue = if (vmMSelectNumShow != null) vmMSelectNumShow.value else null
-                    // read safeUnbox(vm.mSelectNumShow.getValue()) > 0
+                    // read safeUnbox(vm.eventCountText.getValue()) > 0
                     vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt = ViewDataBinding.safeUnbox(vmMSelectNumShowValue) > 0
                     // String concatenation turns a null value into the four-character text "null",
                     // not an empty string.
@@ -410,8 +411,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x482L) != 0L) {
 
-                    // read vm.mSelectSolar
-                    vmMSelectSolar = if (vm != null) vm.mSelectSolar else null
+                    // read vm.selectedDateText
+                    vmMSelectSolar = if (vm != null) vm.selectedDateText else null
                     updateLiveDataRegistration(1, vmMSelectSolar)
 
 
@@ -419,18 +420,18 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x484L) != 0L) {
 
-                    // read vm.mCurMonth
-                    vmMCurMonth = if (vm != null) vm.mCurMonth else null
+                    // read vm.monthValue
+                    vmMCurMonth = if (vm != null) vm.monthValue else null
                     updateLiveDataRegistration(2, vmMCurMonth)
 
 
-                    // read String.valueOf(safeUnbox(vm.mCurMonth.getValue()))
+                    // read String.valueOf(safeUnbox(vm.monthValue.getValue()))
                     vmMCurMonthJavaLangObjectNullMCurMonthJavaLangString = ViewDataBinding.safeUnbox(if (vmMCurMonth != null) vmMCurMonth.value else null).toString()
                 }
                 if ((dirtyFlags and 0x488L) != 0L) {
 
-                    // read vm.mCurYearMonth
-                    vmMCurYearMonth = if (vm != null) vm.mCurYearMonth else null
+                    // read vm.yearMonthTitle
+                    vmMCurYearMonth = if (vm != null) vm.yearMonthTitle else null
                     updateLiveDataRegistration(3, vmMCurYearMonth)
 
 
@@ -438,8 +439,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x490L) != 0L) {
 
-                    // read vm.mSelectDown
-                    vmMSelectDown = if (vm != null) vm.mSelectDown else null
+                    // read vm.bookNameText
+                    vmMSelectDown = if (vm != null) vm.bookNameText else null
                     updateLiveDataRegistration(4, vmMSelectDown)
 
 
@@ -447,8 +448,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x4a0L) != 0L) {
 
-                    // read vm.mSelectLunar
-                    vmMSelectLunar = if (vm != null) vm.mSelectLunar else null
+                    // read vm.lunarInfo
+                    vmMSelectLunar = if (vm != null) vm.lunarInfo else null
                     updateLiveDataRegistration(5, vmMSelectLunar)
 
 
@@ -456,8 +457,8 @@ class FragmentDownDayBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0x4c0L) != 0L) {
 
-                    // read vm.mSelectEvent
-                    vmMSelectEvent = if (vm != null) vm.mSelectEvent else null
+                    // read vm.eventNameText
+                    vmMSelectEvent = if (vm != null) vm.eventNameText else null
                     updateLiveDataRegistration(6, vmMSelectEvent)
 
 
@@ -521,18 +522,18 @@ class FragmentDownDayBindingImpl private constructor(
 
 
 
-                    ImageBindingAdapters.setClickListener(this.mboundView11, pageCreateEventAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView2, pageOnclickLastAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView3, pageOnclickTedayAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView4, pageOnclickNextAndroidViewViewOnClickListener)
-                    ImageBindingAdapters.setClickListener(this.mboundView5, pageOnClickShowAllEventAndroidViewViewOnClickListener)
+                    this.mboundView11.setClickListenerWithInterval(pageCreateEventAndroidViewViewOnClickListener)
+                    this.mboundView2.setClickListenerWithInterval(pageOnclickLastAndroidViewViewOnClickListener)
+                    this.mboundView3.setClickListenerWithInterval(pageOnclickTedayAndroidViewViewOnClickListener)
+                    this.mboundView4.setClickListenerWithInterval(pageOnclickNextAndroidViewViewOnClickListener)
+                    this.mboundView5.setClickListenerWithInterval(pageOnClickShowAllEventAndroidViewViewOnClickListener)
             }
             if ((dirtyFlags and 0x481L) != 0L) {
 
 
                     TextViewBindingAdapter.setText(this.mboundView10, vmMSelectNumShowJavaLangObjectNullMSelectNumJavaLangString)
 
-                    ImageBindingAdapters.setShowOrGone(this.mboundView10, vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt)
+                    this.mboundView10.setShowOrGone(vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt)
             }
             if ((dirtyFlags and 0x484L) != 0L) {
 
@@ -583,7 +584,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             // The year pager is checked first, then the week pager. Whichever is visible first is
             // stepped back one page, and the month pager is the fallback.
             if (calendarView.w.visibility == View.VISIBLE) {
@@ -605,7 +606,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             // Same order as the previous-page listener: year, then week, then month, each stepped
             // forward one page.
             if (calendarView.w.visibility == View.VISIBLE) {
@@ -628,7 +629,7 @@ class FragmentDownDayBindingImpl private constructor(
         }
         // Scrolls the calendar back to today and selects it.
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
+            val calendarView = this.value!!.mViewBinding.calendarView
             val delegate = calendarView.n
             // Everything below runs only when this check on k0 passes. Otherwise the click does
             // nothing.
@@ -720,11 +721,11 @@ class FragmentDownDayBindingImpl private constructor(
             val value = this.value!!
             // A null list and an empty list both show the toast instead of opening the list
             // screen.
-            if (value.eventList.isNullOrEmpty()) {
+            if (value.selectedEvents.isNullOrEmpty()) {
                 ToastUtil.show(value, "该日期内没有任何事件")
             } else {
                 val activity = value.requireActivity()
-                ShowFragment.start(activity, list = value.eventList)
+                ShowFragment.start(activity, eventList = value.selectedEvents)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.altetec.daoshu.databinding
 
-import app.binding.ImageBindingAdapters
+import app.binding.loadDrawableByName
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -26,7 +28,7 @@ import androidx.lifecycle.MutableLiveData
 import calendar.WeekNames
 import com.ahzy.base.util.FragmentLauncher
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.bytedance.sdk.openadsdk.R
+import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.module.page.event.EventFragment
@@ -100,7 +102,7 @@ class FragmentEventBindingImpl private constructor(
         // re-reading the view model.
         if ((dirtyFlags and 0x2fffL) != 0L) {
             if ((dirtyFlags and 0x2801L) != 0L) {
-                val mButtonName = vm?.mButtonName
+                val mButtonName = vm?.saveButtonText
                 // Each update*Registration call binds the current observable to a fixed slot
                 // number, and that number picks the onChange handler in onFieldChange. Passing
                 // null, when vm is null, drops any earlier registration in that slot.
@@ -108,7 +110,7 @@ class FragmentEventBindingImpl private constructor(
                 buttonName = mButtonName?.value
             }
             if ((dirtyFlags and 0x2804L) != 0L) {
-                val solarOrLunar = vm?.mSolarCalendarOrGregorianCalendar
+                val solarOrLunar = vm?.saveEnabled
                 updateLiveDataRegistration(2, solarOrLunar)
                 // safeUnbox turns a null LiveData value into false. Until the value is set, the
                 // lunar button is drawn as selected.
@@ -152,17 +154,17 @@ class FragmentEventBindingImpl private constructor(
                     AppCompatResources.getDrawable(this.buN.getContext(), 2131231544)
             }
             if ((dirtyFlags and 0x2808L) != 0L) {
-                val downNameData = vm?.downName
+                val downNameData = vm?.bookNameText
                 updateLiveDataRegistration(3, downNameData)
                 downName = downNameData?.value
             }
             if ((dirtyFlags and 0x2810L) != 0L) {
-                val mSelectTime = vm?.mSelectTime
+                val mSelectTime = vm?.dateTitleText
                 updateLiveDataRegistration(4, mSelectTime)
                 selectTime = mSelectTime?.value
             }
             if ((dirtyFlags and 0x2840L) != 0L) {
-                val iconNameData = vm?.iconName
+                val iconNameData = vm?.iconNameText
                 updateLiveDataRegistration(6, iconNameData)
                 iconName = iconNameData?.value
             }
@@ -170,7 +172,7 @@ class FragmentEventBindingImpl private constructor(
             // rebind. The bean is fetched once here and each field is re-registered only when its
             // own bit, vm or full rebind is set.
             if ((dirtyFlags and 0x2f22L) != 0L) {
-                val bean: EventBean? = vm?.mEventBean
+                val bean: EventBean? = vm?.eventBean
                 if ((dirtyFlags and 0x2802L) != 0L) {
                     val mEndAdd: ObservableBoolean? = bean?.mEndAdd
                     updateRegistration(1, mEndAdd)
@@ -207,7 +209,7 @@ class FragmentEventBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x2880L) != 0L) {
-                val mUserIsVip = vm?.mUserIsVip
+                val mUserIsVip = vm?.adEnabled
                 updateLiveDataRegistration(7, mUserIsVip)
                 userIsVip = ViewDataBinding.safeUnbox(mUserIsVip?.value)
             }
@@ -301,16 +303,16 @@ class FragmentEventBindingImpl private constructor(
         // This must run after the listeners above are resolved. It runs even when page is null so
         // that stale handlers are removed.
         if (dirtyFlagsPages != 0L) {
-            ImageBindingAdapters.setClickListenerWithInterval(this.buN, checkCalendarLunarListener)
-            ImageBindingAdapters.setClickListenerWithInterval(this.buS, checkCalendarSoloListener)
+            this.buN.setClickListenerWithInterval(checkCalendarLunarListener)
+            this.buS.setClickListenerWithInterval(checkCalendarSoloListener)
             this.mboundView0.setOnClickLeft(leftListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView121, startAddListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView14, eventClickListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView16, eventTimeListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView19, extrudeListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView23, publishListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView6, selectDownBookListener)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView9, pinnedListener)
+            mboundView121.setClickListenerWithInterval(startAddListener)
+            mboundView14.setClickListenerWithInterval(eventClickListener)
+            mboundView16.setClickListenerWithInterval(eventTimeListener)
+            mboundView19.setClickListenerWithInterval(extrudeListener)
+            mboundView23.setClickListenerWithInterval(publishListener)
+            mboundView6.setClickListenerWithInterval(selectDownBookListener)
+            mboundView9.setClickListenerWithInterval(pinnedListener)
         }
         // Only a full rebind (invalidateAll) sets the static toolbar values and attaches the
         // two-way listeners. They are wired once and not re-added on ordinary field changes.
@@ -355,9 +357,9 @@ class FragmentEventBindingImpl private constructor(
             CompoundButtonBindingAdapter.setChecked(this.mboundView131, endAdd)
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
-            ImageBindingAdapters.setShowOrGone(this.mboundView15, userIsVip)
-            ImageBindingAdapters.setShowOrGone(this.mboundView17, userIsVip)
-            ImageBindingAdapters.setShowOrGone(this.mboundView21, userIsVip)
+            this.mboundView15.setShowOrGone(userIsVip)
+            this.mboundView17.setShowOrGone(userIsVip)
+            this.mboundView21.setShowOrGone(userIsVip)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView18, exactTime)
@@ -373,7 +375,7 @@ class FragmentEventBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView5, eventName)
         }
         if ((dirtyFlags and 0x2840L) != 0L) {
-            ImageBindingAdapters.setImageRes(this.mboundView7, iconName)
+            this.mboundView7.loadDrawableByName(iconName)
         }
         if ((dirtyFlags and 0x2808L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView8, downName)
@@ -759,31 +761,31 @@ class FragmentEventBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Assumes setValue was given a non-null page. A click with no page throws.
             val value = this.value!!
-            value.getViewModel().mSolarCalendarOrGregorianCalendar.value = true
+            value.viewModel.saveEnabled.value = true
             if (value.solarEntity == null) {
                 // The year, month and day must all be non-null and numeric, or the !! and toInt
                 // calls throw.
-                val year = DateFormatUtils.getTimePart(System.currentTimeMillis(), 13)
-                val month = DateFormatUtils.getTimePart(System.currentTimeMillis(), 14)
-                val day = DateFormatUtils.getTimePart(System.currentTimeMillis(), 15)
+                val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
+                val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)
+                val day = DateFormatUtils.formatTime(System.currentTimeMillis(), 15)
                 val solarDate: LunarDateSource = LunarDateSource.of(
                     year?.toInt()!!,
                     month?.toInt()!!,
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                value.getViewModel().mSelectTime.setValue(
-                    "${solarDate.year}年-" + DateFormatUtils.twoDigits(solarDate.month) +
-                            "月-" + DateFormatUtils.twoDigits(solarDate.day) +
+                value.viewModel.dateTitleText.setValue(
+                    "${solarDate.year}年-" + DateFormatUtils.padTwoDigits(solarDate.month) +
+                            "月-" + DateFormatUtils.padTwoDigits(solarDate.day) +
                             "日 星期" + WeekNames.weekNames[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.solarEntity?.year).append("年-")
-                        .append(DateFormatUtils.twoDigits(value.solarEntity?.moth ?: 1)).append("月-")
-                        .append(DateFormatUtils.twoDigits(value.solarEntity?.day ?: 1)).append("日 星期")
+                        .append(DateFormatUtils.padTwoDigits(value.solarEntity?.moth ?: 1)).append("月-")
+                        .append(DateFormatUtils.padTwoDigits(value.solarEntity?.day ?: 1)).append("日 星期")
                         .append(value.solarEntity?.mWeek)
                         .toString()
                 )
@@ -816,20 +818,20 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val eventName: CharSequence? = value.getViewModel().mEventBean.mEventName.get()
+            val eventName: CharSequence? = value.viewModel.eventBean.mEventName.get()
             val message: String
             if (eventName == null || eventName.isEmpty()) {
                 message = "请输入事件名字"
             } else if (value.lunarEntity == null) {
                 message = "请选择日期"
             } else {
-                if (value.getViewModel().mEventBean.mDownBookBean != null) {
+                if (value.viewModel.eventBean.mDownBookBean != null) {
                     // When mEventAddState is 2, the bean's existing mData is updated in place;
                     // otherwise a new entity is filled. In the first case a null mData skips every
                     // field write, and null is passed on to SaveEventCoroutine.
                     val dateLunarEntity: DateLunarEntity? =
-                        if (value.getViewModel().mEventAddState == 2)
-                            (value.getViewModel().mEventBean.mData)
+                        if (value.viewModel.eventType == 2)
+                            (value.viewModel.eventBean.mData)
                         else
                             (DateLunarEntity())
                     if (dateLunarEntity != null) {
@@ -859,11 +861,11 @@ class FragmentEventBindingImpl private constructor(
                         dateLunarEntity.mGanZhi = value.lunarEntity?.mGanZhi
                     }
                     if (dateLunarEntity != null) {
-                        val isSolo = value.getViewModel().mSolarCalendarOrGregorianCalendar.value
+                        val isSolo = value.viewModel.saveEnabled.value
                         dateLunarEntity.mIsSoloOrLunar = isSolo!!
                     }
-                    value.getViewModel().launch(
-                        block = SaveEventCoroutine(value, dateLunarEntity, null)
+                    value.viewModel.launch(
+                        block = { SaveEventCoroutine(value, dateLunarEntity).saveEvent() }
                     )
                     // A successful save returns here, so no toast is shown.
                     return
@@ -883,12 +885,12 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         /**
-         * Hands runIfVip an action and a fallback. Which one runs is decided inside runIfVip.
+         * Hands goLogin an action and a fallback. Which one runs is decided inside goLogin.
          */
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
-                OpenEventColorAction(value),
-                VipBackInterAdRetryAction(value)
+            value!!.goLogin(
+                OpenEventColorAction(value!!),
+                VipBackInterAdRetryAction(value!!)
             )
         }
 
@@ -902,9 +904,9 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
-                ToggleExactTimeAction(value),
-                VipBackInterAdCloseAction(value)
+            value!!.goLogin(
+                ToggleExactTimeAction(value!!),
+                VipBackInterAdCloseAction(value!!)
             )
         }
 
@@ -939,7 +941,7 @@ class FragmentEventBindingImpl private constructor(
             launcher.requestCode = 125
             launcher.putExtra("type", 1)
             launcher.putExtra("title", "选择倒数本")
-            FragmentLauncher.start(launcher, DownBookManageFragment::class.java)
+            launcher.startFragment(DownBookManageFragment::class.java)
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl5? {
@@ -952,9 +954,9 @@ class FragmentEventBindingImpl private constructor(
         private var value: EventFragment? = null
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
-            value!!.runIfVip(
-                ToggleEventExtrudeAction(value),
-                VipBackInterAdAction(value)
+            value!!.goLogin(
+                ToggleEventExtrudeAction(value!!),
+                VipBackInterAdAction(value!!)
             )
         }
 
@@ -973,7 +975,7 @@ class FragmentEventBindingImpl private constructor(
          * ignores equal values.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().mEventBean.mIsTop.set(!(value!!.getViewModel().mEventBean.mIsTop.get()))
+            value!!.viewModel.eventBean.mIsTop.set(!(value!!.viewModel.eventBean.mIsTop.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl7? {
@@ -989,7 +991,7 @@ class FragmentEventBindingImpl private constructor(
          * Same toggle for mEndAdd, reflected on the switch through slot 1.
          */
         override fun onClick(arg0: View) {
-            value!!.getViewModel().mEventBean.mEndAdd.set(!(value!!.getViewModel().mEventBean.mEndAdd.get()))
+            value!!.viewModel.eventBean.mEndAdd.set(!(value!!.viewModel.eventBean.mEndAdd.get()))
         }
 
         fun setValue(value: EventFragment?): OnClickListenerImpl8? {
@@ -1007,18 +1009,18 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.getViewModel().mSolarCalendarOrGregorianCalendar.value = false
+            value.viewModel.saveEnabled.value = false
             if (value.lunarEntity == null) {
-                val year = DateFormatUtils.getTimePart(System.currentTimeMillis(), 13)
-                val month = DateFormatUtils.getTimePart(System.currentTimeMillis(), 14)
-                val day = DateFormatUtils.getTimePart(System.currentTimeMillis(), 15)
+                val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
+                val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)
+                val day = DateFormatUtils.formatTime(System.currentTimeMillis(), 15)
                 val solarDate: LunarDateSource = LunarDateSource.of(
                     year?.toInt()!!,
                     month?.toInt()!!,
                     day?.toInt()!!
                 )
                 value.updateDates(solarDate)
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 // Each property is read from a fresh LunarDateConverter built on the same
                 // solarDate. lunarDate supplies the weekday index.
                 val ganZhi = LunarDateConverter(solarDate).ganZhi()
@@ -1031,7 +1033,7 @@ class FragmentEventBindingImpl private constructor(
                             WeekNames.weekNames[lunarDate.weekIndex]
                 )
             } else {
-                val selectTime: MutableLiveData<String> = value.getViewModel().mSelectTime
+                val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 selectTime.setValue(
                     StringBuilder()
                         .append(value.lunarEntity?.mGanZhi).append('(')
@@ -1091,15 +1093,15 @@ class FragmentEventBindingImpl private constructor(
             )
 
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.mRefreshLayout, 32)
-            sViewsWithIds.put(R.id.mCalendarTitle, 33)
-            sViewsWithIds.put(R.id.mCalendarLeft, 34)
-            sViewsWithIds.put(R.id.mCalendarMonth, 35)
-            sViewsWithIds.put(R.id.mCalendarRight, 36)
-            sViewsWithIds.put(R.id.mCalendarWeek, 37)
-            sViewsWithIds.put(R.id.mCalendarRecycler, 38)
-            sViewsWithIds.put(R.id.mCalendarHour, 39)
-            sViewsWithIds.put(R.id.mCalendarBaseColor, 40)
+            sViewsWithIds.put(R.id.swipe, 32)
+            sViewsWithIds.put(R.id.text_1, 33)
+            sViewsWithIds.put(R.id.image2, 34)
+            sViewsWithIds.put(R.id.tv2, 35)
+            sViewsWithIds.put(R.id.image3, 36)
+            sViewsWithIds.put(R.id.tv3, 37)
+            sViewsWithIds.put(R.id.image4, 38)
+            sViewsWithIds.put(R.id.tv4, 39)
+            sViewsWithIds.put(R.id.image6, 40)
         }
     }
 
@@ -1119,7 +1121,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView10.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mIsTop: ObservableBoolean? = bean.mIsTop
                 if (mIsTop != null) {
@@ -1132,7 +1134,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView131.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mEndAdd: ObservableBoolean? = bean.mEndAdd
                 if (mEndAdd != null) {
@@ -1145,7 +1147,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView18.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mExactTime: ObservableBoolean? = bean.mExactTime
                 if (mExactTime != null) {
@@ -1158,7 +1160,7 @@ class FragmentEventBindingImpl private constructor(
         val checked = mboundView22.isChecked
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val eventExtrude: ObservableBoolean? = bean.eventExtrude
                 if (eventExtrude != null) {
@@ -1171,7 +1173,7 @@ class FragmentEventBindingImpl private constructor(
         val textString = TextViewBindingAdapter.getTextString(mboundView5)
         val vm: EventViewModel? = mVm
         if (vm != null) {
-            val bean: EventBean? = vm.mEventBean
+            val bean: EventBean? = vm.eventBean
             if (bean != null) {
                 val mEventName = bean.mEventName
                 if (mEventName != null) {

@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.Manifest
 import android.util.SparseIntArray
 import android.view.View
@@ -28,7 +30,6 @@ import com.altetec.daoshu.module.page.home.show.ShowVipBackInterstitialAction
 import com.altetec.daoshu.module.page.home.show.ShowVipInterstitialAction
 import com.altetec.daoshu.utils.ShareDialogInit
 import com.rainy.dialog.Dialogs
-import app.binding.ImageBindingAdapters
 
 class FragmentShowBindingImpl : FragmentShowBinding {
 
@@ -139,7 +140,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             // or on a full rebind.
             if(dirty and 37L!=0L){
                 if(model!=null){
-                    l1=model.mUserIsVip
+                    l1=model.adEnabled
                 }
                 // Slot 0 must match the localFieldId handled in onFieldChange. Passing null drops
                 // the observer of the old vm.
@@ -155,7 +156,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             if(dirty and 38L!=0L) {
                 var l2:LiveData<Boolean>?=null
                 if (model != null) {
-                    l2 = model.mEditBu
+                    l2 = model.visibleLiveData
                 }
                 updateLiveDataRegistration(1, l2)
                 if (l2 != null) {
@@ -215,17 +216,17 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         if(dirty and 48L!=0L){
             this.toolbarBinding.onClickLeft=dynamic2
             this.toolbarBinding.onClickRight2=dynamic3
-            ImageBindingAdapters.setClickListenerWithInterval(this.shareLayout,dynamic6)
-            ImageBindingAdapters.setClickListenerWithInterval(this.saveImageLayout,dynamic1)
-            ImageBindingAdapters.setClickListenerWithInterval(this.fontLayout,dynamic5)
-            ImageBindingAdapters.setClickListenerWithInterval(this.withLayout,dynamic4)
+            this.shareLayout.setClickListenerWithInterval(dynamic6)
+            this.saveImageLayout.setClickListenerWithInterval(dynamic1)
+            this.fontLayout.setClickListenerWithInterval(dynamic5)
+            this.withLayout.setClickListenerWithInterval(dynamic4)
         }
         if(dirty and 38L!=0L){
             this.toolbarBinding.rightShowImage2=data
         }
         if(dirty and 37L!=0L){
-            ImageBindingAdapters.setShowOrGone(this.iconView4,da1)
-            ImageBindingAdapters.setShowOrGone(this.iconView6,da1)
+            this.iconView4.setShowOrGone(da1)
+            this.iconView6.setShowOrGone(da1)
         }
         // The included toolbar is rebound in this same pass, after its fields above have been set.
         executeBindingsOn(this.toolbarBinding)
@@ -400,17 +401,17 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             val x1=this.value!!
             // Flags the fragment to reload when it comes back from EventFragment.
             x1.shouldReload = true
-            val query = x1.matchedDownBookLazy.value
+            val query = x1.matchedDownBook
             // With no matched value this yields the string "null", not an empty argument.
             val tamp=query?.timestamp.toString()
             val list=x1.eventList
             // A null eventList gives a null eventBean. The index is the pager's current page and
             // must be within the list.
-            val b=list?.get((x1.requireBinding() as FragmentShowBinding).viewPager.currentItem)
+            val b=list?.get((x1.mViewBinding as FragmentShowBinding).viewPager.currentItem)
             val f1=FragmentLauncher(x1)
-            f1.putArgument("timestamp",tamp)
-            f1.putArgument("eventType",2)
-            f1.putArgument("eventBean",b)
+            f1.putExtra("timestamp",tamp)
+            f1.putExtra("eventType",2)
+            f1.putExtra("eventBean",b)
             // The result comes back under request code 1111.
             f1.requestCode=1111
             f1.startFragment(EventFragment::class.java)

@@ -1,5 +1,7 @@
 package com.altetec.daoshu.databinding
 
+import app.binding.setClickListenerWithInterval
+import app.binding.setShowOrGone
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -13,10 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageBindingAdapters
 import com.ahzy.base.arch.BaseFragment
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.google.android.material.R
+import com.altetec.daoshu.R
 import com.lihang.ShadowLayout
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.event.EventFragment
@@ -183,7 +184,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         var safeUnbox2 = false
         if (jj != 0L) {
             if (j and 0x15L != 0L) {
-                var mutableLiveData: MutableLiveData<String?>? = null
+                var mutableLiveData: MutableLiveData<String>? = null
                 if (showTabViewModel != null) {
                     mutableLiveData = showTabViewModel.bookName
                 }
@@ -195,7 +196,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
                 str = null
             }
             if (j and 0x16L != 0L) {
-                var mutableLiveData2: MutableLiveData<Boolean?>? = null
+                var mutableLiveData2: MutableLiveData<Boolean>? = null
                 if (showTabViewModel != null) {
                     mutableLiveData2 = showTabViewModel.isEmpty
                 }
@@ -242,8 +243,8 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         if (j and 0x18L != 0L) {
             mboundView0.onClickLeft = populateCallback
             // Both round buttons share the same listener.
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView2, populateCallback2)
-            ImageBindingAdapters.setClickListenerWithInterval(mboundView5, populateCallback2)
+            mboundView2.setClickListenerWithInterval(populateCallback2)
+            mboundView5.setClickListenerWithInterval(populateCallback2)
         }
         if (j and 0x15L != 0L) {
             // bookName feeds both the toolbar title and the text view.
@@ -251,8 +252,8 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
             TextViewBindingAdapter.setText(mboundView4, str)
         }
         if (j and 0x16L != 0L) {
-            ImageBindingAdapters.setShowOrGone(mboundView1, safeUnbox2)
-            ImageBindingAdapters.setShowOrGone(mboundView3, safeUnbox)
+            mboundView1.setShowOrGone(safeUnbox2)
+            mboundView3.setShowOrGone(safeUnbox)
         }
         executeBindingsOn(mboundView0)
     }
@@ -278,11 +279,9 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         private var value: ShowTabFragment? = null
         public override fun onClick(view: View) {
             val fragment = value!!
-            // Requires the fragment's book to hold a DownBookBean; a null or other value makes
-            // this cast throw.
-            val downBookBean = fragment.book.value as DownBookBean
+            val downBookBean = fragment.book
 
-            EventFragment.EventLauncher.start(fragment, downBookBean.timestamp.toString(), 8)
+            EventFragment.start(fragment, downBookBean.timestamp.toString())
         }
 
         fun setValue(showTabFragment: ShowTabFragment?): OnClickListenerImpl? {

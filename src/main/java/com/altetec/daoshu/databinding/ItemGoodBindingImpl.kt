@@ -99,7 +99,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         if (dirtyFlags and 0x7L != 0L) {
             var viewModelSelect0: ObservableBoolean? = null
             if (viewModel != null) { // read viewModel.select
-                viewModelSelect0 = viewModel.getSelect()
+                viewModelSelect0 = viewModel.select
             }
             // Re-registered every pass so toggling select on the current wrap triggers a rebind.
             updateRegistration(0, viewModelSelect0)
@@ -122,10 +122,10 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     }
                 }
             }
-            // Selected gives name #000000, price #E4904C and background bg_select. Unselected
-            // gives #DD8C4B, #F1D2B3 and bg_select2.
+            // Selected gives name #000000, price #E4904C and background vip_good_s_bg. Unselected
+            // gives #DD8C4B, #F1D2B3 and vip_good_n_bg.
             bottomText1Int = Color.parseColor(if (viewModelSelect) "#000000" else "#DD8C4B")
-            drawable = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelect) R.mipmap.bg_select else R.mipmap.bg_select2)
+            drawable = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelect) R.drawable.vip_good_s_bg else R.drawable.vip_good_n_bg)
             bottomTextColor = Color.parseColor(if (viewModelSelect) "#E4904C" else "#F1D2B3")
             // A selection toggle alone (0x1) skips this block, so goodInfo is not reread.
             if (dirtyFlags and 0x6L != 0L) { // read viewModel.goodInfo
@@ -145,7 +145,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // When goodInfo is null, centerText keeps whatever text it already had.
             if (viewModelGoodInfo != null) {
                 // The result is prefixed with "¥": a result of 68 shows as "¥68".
-                val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculate(viewModelGoodInfo, false)
+                val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculatePrice(viewModelGoodInfo, false)
                 centerText.setText("¥$centerText3PriceCalculatorCalculateVmMGoodInfo")
             }
             TextViewBindingAdapter.setText(mboundView5, bottomText1KtxFormatMBottomText)
