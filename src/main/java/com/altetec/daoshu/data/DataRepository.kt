@@ -7,66 +7,67 @@ import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.data.bean.WithBean
 import com.altetec.daoshu.data.db.dao.AppDaoImp
+import kotlinx.coroutines.coroutineScope
 
 object DataRepository {
         /**
-         * Only the first icon starts selected; every other entry uses the default isSelected.
+         * Only the first icon starts selected; every other entry uses the default select.
          */
         val iconBeans = arrayListOf<DownBookBean>(
-            DownBookBean(icon = "dwon_book_icon1", isSelected = ObservableBoolean(true)),
-            DownBookBean(icon = "dwon_book_icon2"),
-            DownBookBean(icon = "dwon_book_icon3"),
-            DownBookBean(icon = "dwon_book_icon4"),
-            DownBookBean(icon = "dwon_book_icon5"),
-            DownBookBean(icon = "dwon_book_icon6"),
-            DownBookBean(icon = "dwon_book_icon7"),
-            DownBookBean(icon = "dwon_book_icon8"),
-            DownBookBean(icon = "dwon_book_icon9"),
-            DownBookBean(icon = "dwon_book_icon10"),
-            DownBookBean(icon = "dwon_book_icon11"),
-            DownBookBean(icon = "dwon_book_icon12"),
-            DownBookBean(icon = "dwon_book_icon_vip1"),
-            DownBookBean(icon = "dwon_book_icon_vip2"),
-            DownBookBean(icon = "dwon_book_icon_vip3"),
-            DownBookBean(icon = "dwon_book_icon_vip4"),
-            DownBookBean(icon = "dwon_book_icon_vip5"),
-            DownBookBean(icon = "dwon_book_icon_vip6"),
-            DownBookBean(icon = "dwon_book_icon_vip7"),
-            DownBookBean(icon = "dwon_book_icon_vip8"),
-            DownBookBean(icon = "dwon_book_icon_vip9"),
-            DownBookBean(icon = "dwon_book_icon_vip10"),
-            DownBookBean(icon = "dwon_book_icon_vip11"),
-            DownBookBean(icon = "dwon_book_icon_vip12"),
-            DownBookBean(icon = "dwon_book_icon_vip13"),
-            DownBookBean(icon = "dwon_book_icon_vip14"),
-            DownBookBean(icon = "dwon_book_icon_vip15"),
-            DownBookBean(icon = "dwon_book_icon_vip16"),
-            DownBookBean(icon = "dwon_book_icon_vip17"),
-            DownBookBean(icon = "dwon_book_icon_vip18"),
-            DownBookBean(icon = "dwon_book_icon_vip19"),
-            DownBookBean(icon = "dwon_book_icon_vip20"),
-            DownBookBean(icon = "dwon_book_icon_vip21"),
-            DownBookBean(icon = "dwon_book_icon_vip22"),
-            DownBookBean(icon = "dwon_book_icon_vip23"),
-            DownBookBean(icon = "dwon_book_icon_vip24")
+            DownBookBean(iconName = "dwon_book_icon1", select = ObservableBoolean(true)),
+            DownBookBean(iconName = "dwon_book_icon2"),
+            DownBookBean(iconName = "dwon_book_icon3"),
+            DownBookBean(iconName = "dwon_book_icon4"),
+            DownBookBean(iconName = "dwon_book_icon5"),
+            DownBookBean(iconName = "dwon_book_icon6"),
+            DownBookBean(iconName = "dwon_book_icon7"),
+            DownBookBean(iconName = "dwon_book_icon8"),
+            DownBookBean(iconName = "dwon_book_icon9"),
+            DownBookBean(iconName = "dwon_book_icon10"),
+            DownBookBean(iconName = "dwon_book_icon11"),
+            DownBookBean(iconName = "dwon_book_icon12"),
+            DownBookBean(iconName = "dwon_book_icon_vip1"),
+            DownBookBean(iconName = "dwon_book_icon_vip2"),
+            DownBookBean(iconName = "dwon_book_icon_vip3"),
+            DownBookBean(iconName = "dwon_book_icon_vip4"),
+            DownBookBean(iconName = "dwon_book_icon_vip5"),
+            DownBookBean(iconName = "dwon_book_icon_vip6"),
+            DownBookBean(iconName = "dwon_book_icon_vip7"),
+            DownBookBean(iconName = "dwon_book_icon_vip8"),
+            DownBookBean(iconName = "dwon_book_icon_vip9"),
+            DownBookBean(iconName = "dwon_book_icon_vip10"),
+            DownBookBean(iconName = "dwon_book_icon_vip11"),
+            DownBookBean(iconName = "dwon_book_icon_vip12"),
+            DownBookBean(iconName = "dwon_book_icon_vip13"),
+            DownBookBean(iconName = "dwon_book_icon_vip14"),
+            DownBookBean(iconName = "dwon_book_icon_vip15"),
+            DownBookBean(iconName = "dwon_book_icon_vip16"),
+            DownBookBean(iconName = "dwon_book_icon_vip17"),
+            DownBookBean(iconName = "dwon_book_icon_vip18"),
+            DownBookBean(iconName = "dwon_book_icon_vip19"),
+            DownBookBean(iconName = "dwon_book_icon_vip20"),
+            DownBookBean(iconName = "dwon_book_icon_vip21"),
+            DownBookBean(iconName = "dwon_book_icon_vip22"),
+            DownBookBean(iconName = "dwon_book_icon_vip23"),
+            DownBookBean(iconName = "dwon_book_icon_vip24")
         )
 
         /**
          * Index 0 is down_book_image_select; numbered images follow at indexes 1 to 11.
          */
         val imageBeans = arrayListOf<DownBookBean>(
-            DownBookBean(image = "down_book_image_select"),
-            DownBookBean(image = "down_book_image1"),
-            DownBookBean(image = "down_book_image2"),
-            DownBookBean(image = "down_book_image3"),
-            DownBookBean(image = "down_book_image4"),
-            DownBookBean(image = "down_book_image5"),
-            DownBookBean(image = "down_book_image6"),
-            DownBookBean(image = "down_book_image7"),
-            DownBookBean(image = "down_book_image8"),
-            DownBookBean(image = "down_book_image9"),
-            DownBookBean(image = "down_book_image10"),
-            DownBookBean(image = "down_book_image11")
+            DownBookBean(imageName = "down_book_image_select"),
+            DownBookBean(imageName = "down_book_image1"),
+            DownBookBean(imageName = "down_book_image2"),
+            DownBookBean(imageName = "down_book_image3"),
+            DownBookBean(imageName = "down_book_image4"),
+            DownBookBean(imageName = "down_book_image5"),
+            DownBookBean(imageName = "down_book_image6"),
+            DownBookBean(imageName = "down_book_image7"),
+            DownBookBean(imageName = "down_book_image8"),
+            DownBookBean(imageName = "down_book_image9"),
+            DownBookBean(imageName = "down_book_image10"),
+            DownBookBean(imageName = "down_book_image11")
         )
 
 
@@ -79,7 +80,7 @@ object DataRepository {
             DownBookBean::class.java
         )
     }
-    private val eventDao by lazy {
+    private val eventLd by lazy {
         AppDaoImp(
             EventBean::class.java
         )
@@ -127,7 +128,7 @@ object DataRepository {
     }
 
     fun getEventDao(): AppDaoImp<EventBean> {
-        return eventDao
+        return eventLd
     }
 
     interface DownBookListener {
@@ -140,6 +141,16 @@ object DataRepository {
     var listener: DownBookListener? = null
 
     var selectedBean: DownBookBean? = null
+
+    suspend fun insertBook(bean: DownBookBean) = InsertBookLambda(bean)
+
+    suspend fun queryFirstById(id: Int) = coroutineScope { QueryFirstByIdSuspendLambda(id).invoke(this) }
+
+    suspend fun insertWithBean(withBean: WithBean) = InsertWithBeanLambda(withBean)
+
+    /** Reloads the notebooks and events; nobody is told. */
+    @JvmStatic
+    fun update() = loadDownBooks(EmptyUnitCallback, IgnoreStringCallback)
 
     /**
      * Results go to RefreshListSuspendLambda, and failures go to file.

@@ -1,9 +1,11 @@
 package com.altetec.daoshu.data
 
 import com.altetec.daoshu.data.bean.DownBookBean
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 删除下载的书籍
  */
-internal suspend inline fun DeleteBookLambda(bookBean: DownBookBean) =
-    DataRepository.downBookDao.delete(bookBean) == 1
+fun DeleteBookLambda(bookBean: DownBookBean): suspend CoroutineScope.() -> Boolean = {
+    DataRepository.getDownBookDao().delete(bookBean) == 1
+}

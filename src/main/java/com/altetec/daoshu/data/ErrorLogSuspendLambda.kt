@@ -2,9 +2,9 @@ package com.altetec.daoshu.data
 
 import kotlinx.coroutines.CoroutineScope
 
-class ErrorLogSuspendLambda(private val file: (String) -> Unit) {
+class ErrorLogSuspendLambda(private val file: (String) -> Unit) : suspend (CoroutineScope, Throwable) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         // A null exception message reaches the callback as the string "null".
         file(e.message.toString())
     }

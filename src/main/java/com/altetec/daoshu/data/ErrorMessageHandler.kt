@@ -1,7 +1,10 @@
 package com.altetec.daoshu.data
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * With no callback the error is dropped; a null message becomes "null".
  */
-internal suspend inline fun ErrorMessageHandler(file: ((String) -> Unit)?, it: Throwable) =
+fun ErrorMessageHandler(file: ((String) -> Unit)?): suspend CoroutineScope.(Throwable) -> Unit = {
     file?.invoke(it.message.toString())
+}

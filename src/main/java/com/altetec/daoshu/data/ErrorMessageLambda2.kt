@@ -1,8 +1,10 @@
 package com.altetec.daoshu.data
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * A null message reaches file as the text "null".
  */
-internal suspend inline fun ErrorMessageLambda2(
-    noinline file: (String) -> Unit, it: Throwable
-) = file(it.message.toString())
+fun ErrorMessageLambda2(
+    file: (String) -> Unit
+): suspend CoroutineScope.(Throwable) -> Unit = { file(it.message.toString()) }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null callback drops errors; a null message is passed as "null".
  */
-class ErrorMessageSuspendLambda(private val file: ((String) -> Unit)?) {
+class ErrorMessageSuspendLambda(private val file: ((String) -> Unit)?) : suspend (CoroutineScope, Throwable) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         file?.invoke(e.message.toString())
     }
 

@@ -6,4 +6,4 @@ import com.altetec.daoshu.data.bean.DownBookBean
  * 插入书籍
  */
 internal suspend inline fun InsertBookLambda(downBookBean: DownBookBean) =
-    DataRepository.downBookDao.insert(downBookBean)
+    DataRepository.getDownBookDao().insert(downBookBean)

@@ -2,14 +2,15 @@ package com.altetec.daoshu.data
 
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.EventBean
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun InsertDateLunarEventLambda(
+fun InsertDateLunarEventLambda(
     dateLunarEntity: DateLunarEntity,
     eventBean: EventBean,
-): Int {
+): suspend CoroutineScope.() -> Int = {
     // Each bean is linked to the other; the lunar row is inserted before the event row.
     dateLunarEntity.mEventBean = eventBean
     DataRepository.dateLunarDao.insert(dateLunarEntity)
     eventBean.mData = dateLunarEntity
-    return DataRepository.getEventDao().insert(eventBean).toInt()
+    DataRepository.getEventDao().insert(eventBean).toInt()
 }

@@ -1,7 +1,11 @@
 package com.altetec.daoshu.data
 
+import com.altetec.daoshu.data.bean.DownBookBean
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 查询所有书籍
  */
-internal suspend inline fun QueryAllBooksLambda() =
-    DataRepository.downBookDao.dao.queryForAll()
+fun QueryAllBooksLambda(): suspend CoroutineScope.() -> List<DownBookBean> = {
+    DataRepository.getDownBookDao().dao.queryForAll()
+}

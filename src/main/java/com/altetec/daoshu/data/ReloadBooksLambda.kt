@@ -1,11 +1,13 @@
 package com.altetec.daoshu.data
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 重新加载书籍
  */
-internal suspend inline fun ReloadBooksLambda(
-    noinline ok: () -> Unit, noinline file: (String) -> Unit
-) {
+fun ReloadBooksLambda(
+    ok: () -> Unit, file: (String) -> Unit
+): suspend CoroutineScope.(Any?) -> Unit = {
     // Cleared before loading, so both ok and file see null.
     DataRepository.selectedBean = null
     DataRepository.loadDownBooks(ok, file)

@@ -2,9 +2,10 @@ package com.altetec.daoshu.data
 
 import kotlinx.coroutines.CoroutineScope
 
-class RunIntCallbacksSuspendLambda(private val ok: () -> Unit, private val file: (String) -> Unit) {
+class RunIntCallbacksSuspendLambda(private val ok: () -> Unit, private val file: (String) -> Unit) :
+    suspend (CoroutineScope, Int) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, integer: Int): Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, integer: Int): Unit {
         // Reloads download books whatever number arrives, reporting through ok or file.
         DataRepository.loadDownBooks(ok, file)
     }

@@ -1,14 +1,14 @@
 package com.altetec.daoshu.data
 
-import androidx.constraintlayout.core.state.c_2
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
 
-class UpdateEventErrorSuspendLambda(private val file: (String) -> Unit) {
+class UpdateEventErrorSuspendLambda(private val file: (String) -> Unit) :
+    suspend (CoroutineScope, Throwable) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         // Logs the error under "updateEvent", then passes its message to the callback.
-        AppLogger.log(c_2.b(e, StringBuilder("updateEvent")))
+        Log.d("AppLogger", "updateEvent" + e.message)
         file(e.message.toString())
     }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateLunarEventSuspendLambda(
     private val dateLunarEntity: DateLunarEntity?,
     private val eventBean: EventBean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         dateLunarEntity?.apply {
             mEventBean = eventBean
         }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class WithBeanCallbackSuspendLambda(
     private val file: (String) -> Unit,
     private val ok: (WithBean) -> Unit
-) {
+) : suspend (CoroutineScope, WithBean?) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, bean: WithBean?) {
+    override suspend operator fun invoke(scope: CoroutineScope, bean: WithBean?) {
         // A null bean is reported to the error callback as the text "null".
         if (bean == null) file("null") else ok(bean)
     }

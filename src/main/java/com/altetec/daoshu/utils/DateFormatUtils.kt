@@ -1,12 +1,11 @@
 package com.altetec.daoshu.utils
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.text.format.DateUtils
 import android.text.format.Time
 import android.view.View
@@ -15,9 +14,12 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.ImageSaveUtil
 import com.ahzy.common.AhzyApplication
-import com.luck.picture.lib.R
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -25,12 +27,7 @@ import java.util.Date
 import java.util.Locale
 import dates.DateParser
 import dimen.DimenUtils
-import imageengine.PickerImageEngine
 import org.koin.java.KoinJavaComponent
-import picker.PictureSelectorHost
-import pickerconfig.PickerConfig
-import pickerconfig.SelectionConfigManager
-import pickerlistener.OnSelectResultListener
 import toast.ToastUtil
 
 /**
@@ -106,6 +103,7 @@ object DateFormatUtils {
             // Month and day are zero-padded so the parsed string has a fixed width, e.g. 7 becomes
             // "07" and 12 stays "12".
             val selectDate = DateParser.parse("${bean.year}${padTwoDigits(bean.moth)}${padTwoDigits(bean.day)}", DateParser.compactFormat.get())
+            val today = DateParser.parse(DateParser.compactFormat.get().format(now), DateParser.compactFormat.get())
             return when {
                 // selectDate is midnight of the chosen day, so a "now" later on that same day also
                 // lands in this branch.
@@ -123,12 +121,12 @@ object DateFormatUtils {
                         "${daysBetween(now, selectDate)}"
                     }
                 }
-                // The arguments are swapped so the returned count is positive for a future date.
+                // Counted from today's midnight, so tomorrow is 1 day away at any hour.
                 now.time < selectDate.time -> { // 如果当前日期早于选择日期
                     if (type == 0) {
                         "${text}还有"
                     } else {
-                        "${daysBetween(selectDate, now)}"
+                        "${daysBetween(selectDate, today)}"
                     }
                 }
                 else -> // 如果日期相同
@@ -168,9 +166,9 @@ object DateFormatUtils {
                 }
             } else { // 如果是农历日期
                 if (System.currentTimeMillis() >= DateParser.parse("${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}", DateParser.dashFormat.get()).time) {
-                    "$start ${date.mGanZhi}(${date.year})年$line${date.mLunarMoth} ${date.mLunarDay}"
+                    "$start ${date.mGanZhi}(${date.mLunarYear ?: date.year})年$line${date.mLunarMoth}月 ${date.mLunarDay}"
                 } else {
-                    "$prefix ${date.mGanZhi}(${date.year})年$line${date.mLunarMoth} ${date.mLunarDay}"
+                    "$prefix ${date.mGanZhi}(${date.mLunarYear ?: date.year})年$line${date.mLunarMoth}月 ${date.mLunarDay}"
                 }
             }
         }
@@ -184,7 +182,7 @@ object DateFormatUtils {
      * @param v 要转换为图片的视图。
      * @param call 图片保存后的回调，传入保存结果，失败时传入 null。
      */
-    fun saveViewAsImage(context: FragmentActivity, v: RelativeLayout, call: (Any?) -> Any?) {
+    fun saveViewAsImage(context: FragmentActivity, v: RelativeLayout, call: (Uri?) -> Unit) {
         // createBitmap throws if the view has zero width or height, so call this only after the
         // view has been laid out.
         val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
@@ -218,37 +216,20 @@ object DateFormatUtils {
      * @param callback2 图片选择完成后的回调，返回选择的图片路径。
      */
     fun pickImage(context: Context, callback2: (String?) -> Unit) {
-        // context must be an Activity, otherwise this cast throws ClassCastException.
-        val selectorHost = PictureSelectorHost(context as Activity) // 创建 PictureSelectorHost 实例
-        val selectionConfig = PickerConfig()
-        SelectionConfigManager.getInstance().configs.add(selectionConfig)
-        selectionConfig.apply {
-            chooseMode = 1
-            selectionMode = selectionMode
-            imageEngine = PickerImageEngine.instance // 设置图片加载引擎
-            // Durations are in milliseconds: 1000 * 5 * 60 = 300000 ms, which is 5 minutes, and
-            // the minimum is 1 second.
-            maxDuration = 1000 * 5 * 60
-            minDuration = 1 * 1000
-            minSelectNum = 1
-            // With min and max both 1, exactly one item is picked, and directReturnSingle returns
-            // it without a confirm step.
-            maxSelectNum = 1
-            displayCamera = false
-            directReturnSingle = true
-        }
+        // context must be an Activity, otherwise PictureSelector throws.
+        val selectionConfig = PictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.SingletonHolder.INSTANCE) // 设置图片加载引擎
+            // exactly one item is picked, and directReturnSingle returns it without a confirm step.
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .setMaxSelectNum(1)
+            .isDisplayCamera(false)
+            .isDirectReturnSingle(true)
 
-        val selectResultListener = object : OnSelectResultListener<LocalMedia> {
+        val selectResultListener = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(list: ArrayList<LocalMedia>?) {
-                // Assumes a non-empty list and uses only the first item's path. A null list or a
-                // null path leaves callback2 uncalled.
-                val imagePath = list?.let {
-                    if (it[0] != null) {
-                        it[0].u
-                    } else {
-                        null
-                    }
-                }
+                // Uses only the first item's path. An empty list or a null path leaves callback2 uncalled.
+                val imagePath = list?.firstOrNull()?.availablePath
                 if (imagePath != null) {
                     callback2(imagePath)
                 }
@@ -262,19 +243,8 @@ object DateFormatUtils {
 
         // The picker opens only when this check returns false. Otherwise nothing starts and
         // callback2 never runs.
-        if (!com.google.gson.internal.i_2.d()) {
-            val activity = selectorHost.activity ?: throw NullPointerException("Activity cannot be null")
-            selectionConfig.resultListenerMode = true
-            selectionConfig.resultListener = selectResultListener
-            // chooseMode is 1 and an engine is set above, so this throw guards only later config
-            // changes.
-            if (selectionConfig.imageEngine == null && selectionConfig.chooseMode != 3) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-            activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-            // overridePendingTransition must directly follow startActivity to apply to this
-            // transition.
-            activity.overridePendingTransition(selectionConfig.style.windowAnimation().enterAnimation, R.anim.ps_anim_fade_in)
+        if (!DoubleUtils.isFastDoubleClick()) {
+            selectionConfig.forResult(selectResultListener)
         }
     }
 
@@ -381,3 +351,7 @@ object DateFormatUtils {
         return (d1.time - d2.time) / (1000 * 60 * 60 * 24)
     }
 }
+
+val pagerPaddingHorizontal: Int get() = DateFormatUtils.dimen45Lazy.value
+val pagerPaddingVertical: Int get() = DateFormatUtils.dimen0Lazy.value
+fun Int.twoText() = DateFormatUtils.padTwoDigits(this)

@@ -1,0 +1,3 @@
+package calendar
+
+typealias LunarDateSource = lunar.LunarDateSource

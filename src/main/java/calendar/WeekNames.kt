@@ -1,0 +1,3 @@
+package calendar
+
+typealias WeekNames = lunarutil.WeekNames

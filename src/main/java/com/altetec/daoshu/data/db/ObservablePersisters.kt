@@ -1,0 +1,28 @@
+package com.altetec.daoshu.data.db
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.j256.ormlite.field.FieldType
+import com.j256.ormlite.field.SqlType
+import com.j256.ormlite.field.types.BooleanObjectType
+import com.j256.ormlite.field.types.StringType
+import com.j256.ormlite.support.DatabaseResults
+
+/** Column types for the beans' observable fields: the observed value is stored, a NULL column reads as an empty field. */
+object ObservablePersisters {
+    class Text : StringType(SqlType.STRING, arrayOf(ObservableField::class.java)) {
+        override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?) = (javaObject as ObservableField<*>?)?.get()
+        override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int) = ObservableField(sqlArg as String?)
+        override fun resultToJava(fieldType: FieldType?, results: DatabaseResults?, columnPos: Int) =
+            sqlArgToJava(fieldType, resultToSqlArg(fieldType, results, columnPos), columnPos)
+        companion object { @JvmStatic fun getSingleton() = Text() }
+    }
+
+    class Flag : BooleanObjectType(SqlType.BOOLEAN, arrayOf(ObservableBoolean::class.java)) {
+        override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?) = (javaObject as ObservableBoolean?)?.get() ?: false
+        override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int) = ObservableBoolean(sqlArg as Boolean? ?: false)
+        override fun resultToJava(fieldType: FieldType?, results: DatabaseResults?, columnPos: Int) =
+            sqlArgToJava(fieldType, resultToSqlArg(fieldType, results, columnPos), columnPos)
+        companion object { @JvmStatic fun getSingleton() = Flag() }
+    }
+}

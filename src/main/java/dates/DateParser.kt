@@ -1,0 +1,3 @@
+package dates
+
+typealias DateParser = dateutil.DateParser
