@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.j256.ormlite.field.FieldType
 import com.j256.ormlite.field.SqlType
-import com.j256.ormlite.field.types.BooleanObjectType
+import com.j256.ormlite.field.types.IntegerObjectType
 import com.j256.ormlite.field.types.StringType
 import com.j256.ormlite.support.DatabaseResults
 
@@ -18,9 +18,10 @@ object ObservablePersisters {
         companion object { @JvmStatic fun getSingleton() = Text() }
     }
 
-    class Flag : BooleanObjectType(SqlType.BOOLEAN, arrayOf(ObservableBoolean::class.java)) {
-        override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?) = (javaObject as ObservableBoolean?)?.get() ?: false
-        override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int) = ObservableBoolean(sqlArg as Boolean? ?: false)
+    // stored as 0/1: SQLite's boolean converter would take the field for a Boolean
+    class Flag : IntegerObjectType(SqlType.INTEGER, arrayOf(ObservableBoolean::class.java)) {
+        override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?) = if ((javaObject as ObservableBoolean?)?.get() == true) 1 else 0
+        override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int) = ObservableBoolean(sqlArg == 1)
         override fun resultToJava(fieldType: FieldType?, results: DatabaseResults?, columnPos: Int) =
             sqlArgToJava(fieldType, resultToSqlArg(fieldType, results, columnPos), columnPos)
         companion object { @JvmStatic fun getSingleton() = Flag() }
