@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.View
 import com.ahzy.base.coroutine.Coroutine
 import com.altetec.daoshu.R
-import com.altetec.daoshu.data.Repository
+import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.WithBean
 import com.altetec.daoshu.module.page.activity.MainActivity
 import logger.Logger
@@ -18,7 +18,7 @@ import logger.Logger
  * [notFound] is called when there is none or the query fails.
  */
 fun queryFirstById(appWidgetId: Int, found: (WithBean?) -> Unit, notFound: (String) -> Unit) {
-    val coroutine = Coroutine.async { Repository.queryFirstById(appWidgetId) }
+    val coroutine = Coroutine.async { DataRepository.queryFirstById(appWidgetId) }
     coroutine.onSuccess { widgetBean ->
         if (widgetBean == null) notFound("") else found(widgetBean)
     }
@@ -37,9 +37,9 @@ fun getEvent(
     appWidgetIds: IntArray?,
     appWidgetManager: AppWidgetManager?
 ) {
-    val eventBean = Repository.mAllEventList.firstOrNull { it.id == WidgetViewBuilder.selectedEventId }
-        ?: Repository.mAllEventList[0]
-    val withBean = WithBean(type = widgetType, widgetId = appWidgetId)
+    val eventBean = DataRepository.eventList.firstOrNull { it.id == WidgetViewBuilder.selectedEventId }
+        ?: DataRepository.eventList[0]
+    val withBean = WithBean(type = widgetType, mId = appWidgetId)
     withBean.mEventBean = eventBean
     val ok = {
         Logger.logZ("没查询到去更新addWidgetComponent, id: $appWidgetId")
@@ -64,7 +64,7 @@ fun getEvent(
         remoteViews?.setOnClickPendingIntent(2131297570, pendingIntent)
         appWidgetManager?.updateAppWidget(appWidgetIds, remoteViews)
     }
-    val coroutine = Coroutine.async { Repository.insertWithBean(withBean) }
+    val coroutine = Coroutine.async { DataRepository.insertWithBean(withBean) }
     coroutine.onSuccess { ok() }
     coroutine.onError { file(it.message.orEmpty()) }
 }

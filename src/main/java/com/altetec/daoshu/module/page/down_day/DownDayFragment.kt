@@ -46,9 +46,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         )
         getViewModel().lunarInfo.value =
             "${LunarDateConverter(lunarDate).yearName()}(${LunarDateConverter(lunarDate).year})年${
-                LunarTables.monthNames.get(
-                    LunarDateConverter(lunarDate).month
-                )
+                LunarDateConverter(lunarDate).lunarMonthName()
             }月 ${
                 LunarTables.dayNames.get(
                     LunarDateConverter(lunarDate).day

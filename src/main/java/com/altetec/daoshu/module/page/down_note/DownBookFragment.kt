@@ -32,7 +32,7 @@ class DownBookFragment : MYBaseFragment() {
     val addItem =
         lazy {
             DownBookBean(
-                name = "\u6dfb\u52a0\u5012\u6570\u672c",
+                mBookName = "\u6dfb\u52a0\u5012\u6570\u672c",
                 imageName = "down_book_image_select"
             )
         }

@@ -37,11 +37,11 @@ class EventViewModel(app: Application) : MYBaseViewModel(app) {
         }
         saveButtonText.value = if (eventType == 2) "保存" else "发布"
         if (eventTimestamp != null) {
-            DataRepository.getDownBookList().find {
+            DataRepository.downBookList.find {
                 "${it.timestamp}" == eventTimestamp
             }
             // Each book's timestamp is compared as a string against the bundle value.
-            downBookBean = DataRepository.getDownBookList().find {
+            downBookBean = DataRepository.downBookList.find {
                 "${it.timestamp}" == eventTimestamp
             }
             downBookBean?.let {

@@ -1,12 +1,12 @@
 package com.altetec.daoshu.module.page.event
 
 import android.app.Activity
-import com.ahzy.base.coroutine.CoroutineTask
+import com.ahzy.base.coroutine.Coroutine
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.ErrorMessageLambda
-import com.altetec.daoshu.data.InsertCallbacksLambda
 import com.altetec.daoshu.data.InsertDateLunarEventLambda
 import com.altetec.daoshu.data.RunCallbacksSuspendLambda
+import com.altetec.daoshu.data.RunIntCallbacksSuspendLambda
 import com.altetec.daoshu.data.UpdateEventErrorSuspendLambda
 import com.altetec.daoshu.data.UpdateLunarEventSuspendLambda
 import com.altetec.daoshu.data.bean.DateLunarEntity
@@ -34,9 +34,9 @@ class SaveEventCoroutine(
                 val index =
                     fragment.viewModel.downBookBean?.mForeignInputList?.indexOfFirst { it.id == fragment.viewModel.eventBean.id }
                 val downIndex =
-                    DataRepository.getDownBookList()
+                    DataRepository.downBookList
                         .indexOfFirst { it.id == fragment.viewModel.downBookBean?.id }
-                DataRepository.eventChangeListener?.onEventChanged(downIndex, index ?: -1)
+                DataRepository.listener?.onItemMoved(downIndex, index ?: -1)
                 val activity = fragment.activity
                 if (activity != null && !activity.isFinishing) {
                     // setResult must precede finish for RESULT_OK to reach the caller. Both are
@@ -50,10 +50,10 @@ class SaveEventCoroutine(
             val onUpdateFailed: (String) -> Unit = {
                 ToastUtil.show(fragment, "修改失败")
             }
-            val task = CoroutineTask.launch(block = UpdateLunarEventSuspendLambda(entity, eventBean, null))
+            val task = Coroutine.async(block = UpdateLunarEventSuspendLambda(entity, eventBean))
             // The failure callback is also handed to the success handler.
-            task.onSuccess(block = RunCallbacksSuspendLambda(onUpdated, onUpdateFailed, null))
-            task.onError(block = UpdateEventErrorSuspendLambda(onUpdateFailed, null))
+            task.onSuccess(block = RunCallbacksSuspendLambda(onUpdated, onUpdateFailed))
+            task.onError(block = UpdateEventErrorSuspendLambda(onUpdateFailed))
         } else {
             val eventBean = fragment.viewModel.eventBean
             val entity = dateLunarEntity!!
@@ -62,9 +62,9 @@ class SaveEventCoroutine(
             val onSaved: () -> Unit = {
                 ToastUtil.show(fragment, "保存成功")
                 val index =
-                    DataRepository.getDownBookList()
+                    DataRepository.downBookList
                         .indexOfFirst { it.id == fragment.viewModel.eventBean.mDownBookBean?.id }
-                DataRepository.eventChangeListener?.onEventChanged(index, 0)
+                DataRepository.listener?.onItemMoved(index, 0)
                 val activity = fragment.activity
                 if (activity != null && !activity.isFinishing) {
                     activity.setResult(Activity.RESULT_OK)
@@ -76,9 +76,9 @@ class SaveEventCoroutine(
             val onSaveFailed: (String) -> Unit = {
                 ToastUtil.show(fragment, "保存失败")
             }
-            val task = CoroutineTask.launch(block = InsertDateLunarEventLambda(entity, eventBean, null))
-            task.onError(block = ErrorMessageLambda(onSaveFailed, null))
-            task.onSuccess(block = InsertCallbacksLambda(onSaved, onSaveFailed, null))
+            val task = Coroutine.async(block = InsertDateLunarEventLambda(entity, eventBean))
+            task.onError(block = ErrorMessageLambda(onSaveFailed))
+            task.onSuccess(block = RunIntCallbacksSuspendLambda(onSaved, onSaveFailed))
         }
     }
 }

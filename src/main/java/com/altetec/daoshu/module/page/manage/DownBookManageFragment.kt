@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.coroutine.CoroutineHelper
+import com.ahzy.base.coroutine.Coroutine
 import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.billy.android.swipe.d_2
@@ -189,9 +189,9 @@ class DownBookManageFragment : MYBaseFragment() {
                     }
                     // Deletes t, then on success reloads the books and reports through onSuccess
                     // or onFail. An error goes straight to onFail.
-                    val helper = CoroutineHelper.execute(block = DeleteBookLambda(t, null))
-                    helper.onSuccess(ReloadBooksLambda(onSuccess, onFail, null))
-                    helper.onError(ErrorMessageLambda2(onFail, null))
+                    val helper = Coroutine.async(block = DeleteBookLambda(t))
+                    helper.onSuccess(ReloadBooksLambda(onSuccess, onFail))
+                    helper.onError(ErrorMessageLambda2(onFail))
                 }
 
             }

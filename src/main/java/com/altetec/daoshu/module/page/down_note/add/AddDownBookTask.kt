@@ -42,7 +42,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
                 // RESULT_OK.
                 bean.id = it.toLong()
                 finishOnAdd()
-                if (bean.imagePath.isEmpty()) {
+                if (bean.imagePath.isNullOrEmpty()) {
                     // Only adds without an image raise the counter, using the count read before
                     // the insert.
                     prefs.edit { putInt("num", count + 1) }
@@ -59,7 +59,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
             Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
                 bean.id = it.toLong()
                 finishOnAdd()
-                if (bean.imagePath.isEmpty()) {
+                if (bean.imagePath.isNullOrEmpty()) {
                     // edit(true) commits synchronously instead of applying in the background.
                     prefs.edit(true) {
                         putInt("num", count + 1)

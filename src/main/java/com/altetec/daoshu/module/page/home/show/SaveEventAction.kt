@@ -15,9 +15,9 @@ class SaveEventAction(private val fragment: ShowFragment, private val eventBean:
         val onFailure = OnUpdateFailureAction(fragment)
 
         // Save the event in the background, then report the result
-        val coroutine = Coroutine.async(block = UpdateEventSuspendLambda(eventBean, null))
-        coroutine.onSuccess(RunIntCallbacksSuspendLambda(onSuccess, onFailure, null))
+        val coroutine = Coroutine.async(block = UpdateEventSuspendLambda(eventBean))
+        coroutine.onSuccess(RunIntCallbacksSuspendLambda(onSuccess, onFailure))
         // onFailure is given to both the success and error handlers.
-        coroutine.onError(ErrorLogLambda(onFailure, null))
+        coroutine.onError(ErrorLogLambda(onFailure))
     }
 }
