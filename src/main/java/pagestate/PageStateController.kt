@@ -14,7 +14,7 @@ import com.ahzy.base.R
 import com.ahzy.base.arch.BaseActivity
 import com.ahzy.base.arch.PageState
 import com.ahzy.base.arch.PageStateType
-import s6.AppLogger
+import logging.AppLogger
 
 /**
  * Shows loading, empty or error views inside a host layout of an activity or fragment. NORMAL only

@@ -224,6 +224,8 @@ public final class R {
         public static final int action2 = 2131296317;
         public static final int ad_view = 2131296340;
         public static final int ali_pay = 2131296344;
+        public static final int appContent = 2131298200;
+        public static final int appPageStateContainer = 2131298201;
         public static final int app_barLayout = 2131296691;
         public static final int arc_layout = 2131296693;
         public static final int backkkkk = 2131296700;
@@ -271,6 +273,7 @@ public final class R {
         public static final int inc_layout = 2131296937;
         public static final int inc_recyclerView = 2131296938;
         public static final int iv_checkbox = 2131296955;
+        public static final int iv_tab_icon = 2131298205;
         public static final int layout = 2131297568;
         public static final int layout2 = 2131297569;
         public static final int layout_click = 2131297570;
@@ -300,6 +303,9 @@ public final class R {
         public static final int small_tv2 = 2131297842;
         public static final int small_w_layout = 2131297843;
         public static final int splashAdContainer = 2131297851;
+        public static final int state_view = 2131298202;
+        public static final int state_view_bt_retry = 2131298204;
+        public static final int state_view_msg = 2131298203;
         public static final int swipe = 2131297893;
         public static final int tab_layout = 2131297896;
         public static final int tabhost = 2131297897;
@@ -317,6 +323,7 @@ public final class R {
         public static final int tv4 = 2131297975;
         public static final int tv6 = 2131297976;
         public static final int tv_app_version = 2131297986;
+        public static final int tv_tab_text = 2131298206;
         public static final int tv_user = 2131298006;
         public static final int url = 2131298020;
         public static final int viewPager = 2131298027;
@@ -338,6 +345,9 @@ public final class R {
         public static final int activity_login = 2131492893;
         public static final int activity_main = 2131492894;
         public static final int activity_splash = 2131492895;
+        public static final int base_layout_empty = 2131493401;
+        public static final int base_layout_error = 2131493402;
+        public static final int base_layout_loading = 2131493400;
         public static final int custom_week_bar = 2131493032;
         public static final int dialog_image = 2131493058;
         public static final int dialog_out_layout = 2131493059;

@@ -2,7 +2,7 @@ package com.altetec.daoshu.data
 
 import androidx.fragment.app.FragmentActivity
 import com.altetec.daoshu.data.bean.DownBookBean
-import util.SpHelper
+import prefs.SpHelper
 
 /**
  * 重新加载书籍，成功后计数加一并记录选中的书籍

@@ -25,7 +25,7 @@ import com.altetec.daoshu.module.page.down_day.DownDayFragment
 import com.altetec.daoshu.module.page.down_day.DownDayViewModel
 import com.altetec.daoshu.module.page.event.EventFragment
 import com.altetec.daoshu.module.page.home.show.ShowFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 class FragmentDownDayBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: kotlin.Array<out Any?>

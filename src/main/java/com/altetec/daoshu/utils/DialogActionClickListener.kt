@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.SweetDialog
-import preference.PreferenceUtil
+import prefs.SpHelper as PreferenceUtil
 
 /**
  * actionType fixes what target and context must be. Type 0 expects a Dialog or null, and a

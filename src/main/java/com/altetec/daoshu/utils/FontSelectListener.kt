@@ -1,6 +1,6 @@
 package com.altetec.daoshu.utils
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.altetec.daoshu.data.bean.FontBean
 import com.altetec.daoshu.module.page.home.show.FontPathAction

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logger.Logger
+import logging.AppLogger as Logger
 import toast.ToastUtil
 
 class BigWidget: android.appwidget.AppWidgetProvider() {

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logger.Logger
+import logging.AppLogger as Logger
 import toast.ToastUtil
 
 class SmallWidget: AppWidgetProvider() {

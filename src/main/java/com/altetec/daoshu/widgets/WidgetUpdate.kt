@@ -11,7 +11,7 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.data.Repository
 import com.altetec.daoshu.data.bean.WithBean
 import com.altetec.daoshu.module.page.activity.MainActivity
-import logger.Logger
+import logging.AppLogger as Logger
 
 /**
  * Looks up the record stored for [appWidgetId]: [found] receives it,

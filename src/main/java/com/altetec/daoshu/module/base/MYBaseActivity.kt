@@ -13,7 +13,7 @@ import com.ahzy.topon.module.common.PageState
 
 import toast.ToastUtil
 
-import systembar.SystemBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 typealias  LoginAction = () -> Unit
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
@@ -34,15 +34,15 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         val state = PageState.FOREGROUND
     }
 
-    final override fun n(): Boolean {
+    final override fun isLoginRequired(): Boolean {
         return false
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.navigationBarColor = Color.parseColor("")
-        SystemBarHelper.setupStatusBar(this)
-        SystemBarHelper.setupNavigationBar(this)
+        window.navigationBarColor = Color.WHITE
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         lifecycle.apply {
             addObserver(loginResultObserver)
@@ -52,12 +52,12 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     // Starts the login flow; after that, opens the VIP page and runs the call on success.
     fun goLogin(call: LoginAction) {
-        AhzyLoginActivity.a_2.a(
+        AhzyLoginActivity.LoginLauncher.launchLogin(
             loginResultObserver,
             this@MYBaseActivity,
             "",
             { ToastUtil.show(this, "") },
-            { AhzyVipFragment.a_2.a(vipResultObserver, this, { call.invoke() }, {}) })
+            { AhzyVipFragment.launchVip(vipResultObserver, this, { call.invoke() }, {}) })
     }
 
     final override fun onPause() {

@@ -11,7 +11,7 @@ import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.CommonUtilHelper
 import com.ahzy.topon.module.common.PageState
 import toast.ToastUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import ad.AdManager
 import androidx.viewbinding.ViewBinding
 
@@ -36,9 +36,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyStatusBar(activity)
-        StatusBarHelper.applyStatusBarMode(requireActivity())
-        StatusBarHelper.applyStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         lifecycle.addObserver(mLoginResultLauncherLifecycleObserver)
         lifecycle.addObserver(mVipResultLauncherLifecycleObserver)
 

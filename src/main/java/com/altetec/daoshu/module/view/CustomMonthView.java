@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
-import x4.DimenUtils;
+import dimen.DimenUtils;
 
 public class CustomMonthView extends MonthView {
     public final Paint todayBackgroundPaint = new Paint();

@@ -7,7 +7,7 @@ import com.altetec.daoshu.databinding.ActivityAccountBinding
 import com.altetec.daoshu.module.base.MYBaseActivity
 import com.altetec.daoshu.utils.ConfirmDialogBuilder
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountActivity : MYBaseActivity<ActivityAccountBinding, AccountViewModel>(),
     View.OnClickListener {

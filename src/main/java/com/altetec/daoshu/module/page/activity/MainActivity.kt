@@ -24,9 +24,9 @@ import com.altetec.daoshu.module.view.ListHelper2
 import com.altetec.daoshu.utils.MainTabAdapter
 import ad.AdManager
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import t1.a_2
-import util.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtil
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     var swipeHelper: a_2? = null

@@ -4,7 +4,7 @@ import com.altetec.daoshu.data.DataRepository;
 
 import org.jetbrains.annotations.Nullable;
 
-import s6.AppLogger;
+import logging.AppLogger;
 
 /**
  * Relays swipe callbacks from the wrapper to the owning MainActivity.

@@ -23,7 +23,6 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                         "home_inter",
                         HomeInterFlagAction(activity),
                         HomeInterErrorCallback,
-                        4
                     )
                 }
             }
@@ -36,7 +35,6 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                         "down_book_inter",
                         DownBookInterFlagAction(activity),
                         DownBookInterErrorCallback,
-                        4
                     )
                 }
             }
@@ -49,7 +47,6 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                         "down_calenr_inter",
                         DownCalendarInterFlagAction(activity),
                         DownCalendarInterErrorCallback,
-                        4
                     )
                 }
             }
@@ -62,7 +59,6 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                         "mine_inter",
                         MineInterFlagAction(activity),
                         MineInterErrorCallback,
-                        4
                     )
                 }
             }

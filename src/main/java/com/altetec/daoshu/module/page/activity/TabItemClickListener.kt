@@ -1,6 +1,6 @@
 package com.altetec.daoshu.module.page.activity
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.show_tab.ShowTabFragment

@@ -11,7 +11,7 @@ import com.altetec.daoshu.utils.DateFormatUtils
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import lunardata.LunarTables
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,15 +1,15 @@
 package com.altetec.daoshu.module.page.down_note
 
 import android.view.View
-import com.ahzy.base.util.e_2
+import com.ahzy.base.util.FragmentLauncher
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
 import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
-import f.f_2
+import listener.ItemClickListener
 
-class DownBookAddClickListener(val fragment: DownBookFragment) : f_2<DownBookBean> {
+class DownBookAddClickListener(val fragment: DownBookFragment) : ItemClickListener<DownBookBean> {
 
-    override fun c(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: DownBookBean,
@@ -21,9 +21,9 @@ class DownBookAddClickListener(val fragment: DownBookFragment) : f_2<DownBookBea
             if (position > 0) {
                 ShowTabFragment.startWithIndex(position - 1, requireContext())
             } else {
-                val starter = e_2(this)
-                starter.c = 2222
-                starter.a(AddDownBookFragment::class.java)
+                val starter = FragmentLauncher(this)
+                starter.requestCode = 2222
+                starter.startFragment(AddDownBookFragment::class.java)
             }
         }
     }

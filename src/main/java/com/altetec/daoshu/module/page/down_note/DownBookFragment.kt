@@ -15,7 +15,7 @@ import com.altetec.daoshu.module.view.ListHelper2
 import com.altetec.daoshu.module.view.SwipeHelper
 import app.binding.a_2
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DownBookFragment : MYBaseFragment() {
 

@@ -3,11 +3,11 @@ package com.altetec.daoshu.module.page.down_note
 import android.view.View
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
-import f.f_2
+import listener.ItemClickListener
 
-class DownBookItemClickListener(private val fragment: DownBookFragment) : f_2<DownBookBean> {
+class DownBookItemClickListener(private val fragment: DownBookFragment) : ItemClickListener<DownBookBean> {
 
-    override fun c(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: DownBookBean,

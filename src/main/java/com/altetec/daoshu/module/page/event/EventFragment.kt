@@ -3,8 +3,8 @@ package com.altetec.daoshu.module.page.event
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import ads.AdManager
-import com.ahzy.base.util.IntentBuilder
+import ad.AdManager
+import com.ahzy.base.util.FragmentLauncher
 import com.altetec.daoshu.data.bean.ColorBean
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -16,7 +16,7 @@ import logging.AppLogger
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import lunarutil.WeekNames
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one event's date title in solar or lunar form and collects colour and book choices from
@@ -40,7 +40,7 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
             fragment: MYBaseFragment<*, *>,
             timestamp: String? = null,
         ) {
-            val builder = IntentBuilder(fragment)
+            val builder = FragmentLauncher(fragment)
             builder.putExtra("timestamp", timestamp)
             builder.putExtra("eventType", 1)
             builder.putExtra("eventBean", null)

@@ -10,7 +10,7 @@ import com.altetec.daoshu.data.RunCallbacksSuspendLambda
 import com.altetec.daoshu.data.UpdateEventErrorSuspendLambda
 import com.altetec.daoshu.data.UpdateLunarEventSuspendLambda
 import com.altetec.daoshu.data.bean.DateLunarEntity
-import logger.AppLogger
+import logging.AppLogger
 import toast.ToastUtil
 
 /**

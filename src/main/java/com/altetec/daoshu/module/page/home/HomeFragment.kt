@@ -18,7 +18,7 @@ import com.altetec.daoshu.utils.DateFormatUtils
 import dateutil.DateParser
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBarLayout.OnOffsetChangedListener,

@@ -2,7 +2,7 @@ package com.altetec.daoshu.module.page.home
 
 import toast.ToastUtil
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * 更新 Tab 出错时的回调：记录日志并提示错误

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import click.ItemClickListener
+import listener.ItemClickListener
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.module.view.SwipeHelper
-import log.AppLogger
+import logging.AppLogger
 
 class DownBookClickListener(private val fragment: DownBookManageFragment) : ItemClickListener<DownBookBean> {
     override fun onItemChildClick(itemView: View, view: View, item: DownBookBean, position: Int) {

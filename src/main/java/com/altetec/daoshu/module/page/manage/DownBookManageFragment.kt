@@ -27,9 +27,9 @@ import consumer.AdapterConsumer
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listener.SwipeStateListener
-import log.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 
 /** 倒数本管理页面 */
 class DownBookManageFragment : MYBaseFragment() {
@@ -42,7 +42,7 @@ class DownBookManageFragment : MYBaseFragment() {
                 // loadArguments reads back.
                 putExtra(DownBookManageViewModel::type.name, DEFAULT_TYPE)
                 putExtra(DownBookManageViewModel::title.name, title)
-            }.start(DownBookManageFragment::class.java)
+            }.startFragment(DownBookManageFragment::class.java)
         }
 
         const val DEFAULT_TYPE = 0

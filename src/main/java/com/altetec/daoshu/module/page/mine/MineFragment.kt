@@ -9,7 +9,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.altetec.daoshu.databinding.FragmentMineBinding
 import com.altetec.daoshu.module.page.mine.vip.VipFragment
 import com.altetec.daoshu.module.view.SwipeHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -35,8 +35,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             requestCode = 333
             // False keeps the VIP page from opening MainActivity on back or after payment, so the
             // user returns here.
-            putBundleArgs("goMain", false)
-            launch(VipFragment::class.java)
+            putExtra("goMain", false)
+            startFragment(VipFragment::class.java)
         }
     }
 

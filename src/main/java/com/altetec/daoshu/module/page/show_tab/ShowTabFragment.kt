@@ -16,7 +16,7 @@ import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.page.home.show.ShowFragment
 import com.altetec.daoshu.module.view.SwipeHelper
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import screen.WindowHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 欢迎界面
@@ -97,8 +97,8 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setupWindow(this)
-        WindowHelper.setupStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = object :
             CommonAdapter<SplashBean>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback()) {

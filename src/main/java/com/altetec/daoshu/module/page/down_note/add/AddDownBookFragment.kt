@@ -18,7 +18,7 @@ import com.altetec.daoshu.module.view.SwipeHelper
 import com.altetec.daoshu.utils.DateFormatUtils
 import dimen.DimenUtils
 import app.binding.ImageBindingAdapters
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 /**

@@ -1,15 +1,15 @@
 package com.altetec.daoshu.module.page.down_note.add
 
 import android.app.Activity
-import ads.AdManager
+import ad.AdManager
 import androidx.core.content.edit
 import com.ahzy.base.coroutine.Coroutine
 import com.ahzy.common.CommonLib
 import com.ahzy.common.util.AdConfig
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
-import helper.ToastUtil
-import helper.prefs
+import toast.ToastUtil
+import prefs.prefs
 import logging.AppLogger
 
 /**

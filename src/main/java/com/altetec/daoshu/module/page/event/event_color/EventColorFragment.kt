@@ -11,7 +11,7 @@ import com.altetec.daoshu.data.bean.ColorBean
 import com.altetec.daoshu.databinding.FragmentEventColorBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.SwipeHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorViewModel>() {
 

@@ -9,7 +9,7 @@ import com.altetec.daoshu.data.bean.FontBean
 import com.altetec.daoshu.databinding.FragmentShareBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.SwipeHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareFragment : MYBaseFragment() {
 

@@ -10,7 +10,7 @@ class OpenWithPageAction(private val fragment: ShowFragment) : Function0<Unit> {
         // own order.
         val eventBean = fragment.viewModel.eventList.sortedWith(HomeEventTopComparator()).get(fragment.viewModel.currentIndex)
         val launcher = FragmentLauncher(activity)
-        launcher.withSerializable("eventBean", eventBean)
+        launcher.putExtra("eventBean", eventBean)
         launcher.startFragment(WithFragment::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.altetec.daoshu.module.page.home.show
 
-import adutil.showInterstitialAd
+import ad.showInterstitialAd
 import android.Manifest
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -25,8 +25,8 @@ import com.altetec.daoshu.utils.twoText
 import dateutil.DateParser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import toastutil.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.showToast
 import java.util.Date
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
@@ -180,10 +180,10 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             // The keys "bean", "index" and "eventList" name the arguments that the started
             // fragment receives.
             val launcher = FragmentLauncher(any)
-            launcher.put("bean", bean)
-            launcher.put("index", index)
-            launcher.put("eventList", eventList)
-            FragmentLauncher.startFragment(launcher, ShowFragment::class.java)
+            launcher.putExtra("bean", bean)
+            launcher.putExtra("index", index)
+            launcher.putExtra("eventList", eventList)
+            launcher.startFragment(ShowFragment::class.java)
         }
 
         /**

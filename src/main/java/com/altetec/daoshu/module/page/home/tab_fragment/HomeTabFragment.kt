@@ -15,8 +15,8 @@ import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.page.home.show.ShowFragment
 import listener.ItemClickListener
 import kotlin.comparisons.compareValues
-import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>() {
 

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.app.e_2
 import com.altetec.daoshu.widgets.BigWidget
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Same flow as the centre listener but targets BigWidget. A null manager gives no feedback.

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.app.e_2
 import com.altetec.daoshu.widgets.CenterWidget
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Created by WithFragment. A null manager or unsupported pinning ends the click with no toast.

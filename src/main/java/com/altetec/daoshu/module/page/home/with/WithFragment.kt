@@ -15,9 +15,9 @@ import com.altetec.daoshu.utils.TipDialogInit
 import com.altetec.daoshu.widgets.SmallWidget
 import com.altetec.daoshu.widgets.WidgetViewBuilder
 import com.rainy.dialog.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.SpUtil
-import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpHelper as SpUtil
+import toast.ToastUtil
 
 class WithFragment : MYBaseFragment() {
 

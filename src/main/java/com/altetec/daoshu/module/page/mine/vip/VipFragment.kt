@@ -9,9 +9,9 @@ import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.altetec.daoshu.databinding.FragmentVipBinding
 import com.altetec.daoshu.module.page.activity.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DimenUtils
-import util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import dimen.DimenUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 会员
@@ -21,8 +21,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtils.setTranslucent(requireActivity())
-        StatusBarUtils.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.vm = mViewModel
@@ -79,7 +79,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     /**
-     * The status bar is configured here through StatusBarUtils, so the base default stays off.
+     * The status bar is configured here through QMUIStatusBarHelper, so the base default stays off.
      */
     override fun enableDefaultStatusBar() = false
 
