@@ -70,11 +70,11 @@ object CommonLib {
 
 /** Payment blocks (plain stand-ins: nothing is paid, the callback hears of a failure). */
 class WechatPayTask(val app: Application, val price: Any?, val goodName: String, val params: Any?,
-                    val callback: com.ahzy.common.module.mine.vip.VipPayCallback, val unused: Any?) : suspend CoroutineScope.() -> Unit {
+                    val callback: com.ahzy.common.module.mine.vip.VipPayCallback, val unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = callback.onPayResult(false)
 }
 
 class AlipayPayTask(val app: Application, val price: Any?, val goodName: String, val params: Any?,
-                    val callback: com.ahzy.common.module.mine.vip.VipPayCallback, val activity: Activity, val unused: Any?) : suspend CoroutineScope.() -> Unit {
+                    val callback: com.ahzy.common.module.mine.vip.VipPayCallback, val activity: Activity, val unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = callback.onPayResult(false)
 }

@@ -6,9 +6,11 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.ahzy.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 enum class PageStateType { NORMAL, LOADING, EMPTY, ERROR }
@@ -17,7 +19,12 @@ class PageState(val type: PageStateType, val message: String? = null, val throwa
 
 open class BaseViewModel(val app: Application) : AndroidViewModel(app), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext get() = viewModelScope.coroutineContext
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+    }
 
     /** The page shows loading/empty/error for the state set here. */
     val pageState = MutableLiveData(PageState(PageStateType.NORMAL))

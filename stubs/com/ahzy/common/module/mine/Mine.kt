@@ -53,6 +53,6 @@ class MineCallback(private val fragment: AhzyMineFragment<*, *>) : () -> Unit {
 }
 
 /** The update check: no update service here, nothing newer is known. */
-class MineUpdateCheck(private val fragment: AhzyMineFragment<*, *>, private val unused: Any?) : suspend CoroutineScope.() -> Unit {
+class MineUpdateCheck(private val fragment: AhzyMineFragment<*, *>, private val unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
