@@ -6,8 +6,10 @@ package ad
 import android.app.Activity
 
 object AdManager {
-    fun showInterAd(activity: Activity, placement: String, onShown: (() -> Unit)? = null,
-                    onError: ((String, Nothing, Nothing) -> Unit)? = null) {}
+    fun showInterAd(activity: Activity, placement: String, onShown: (() -> Unit)? = null) {}
+
+    fun showInterAd(activity: Activity, placement: String, onShown: (() -> Unit)?,
+                    onError: ((String, Nothing, Nothing) -> Unit)?) = showInterAd(activity, placement, onShown)
 
     fun showInterstitial(activity: Activity, placement: String) = showInterAd(activity, placement)
     fun showInterstitialAd(activity: Activity, placement: String) = showInterAd(activity, placement)

@@ -3,7 +3,7 @@ package listener
 
 import android.view.View
 
-interface ItemClickListener<T> {
+interface ItemClickListener<in T> {
     /** A tap on the row itself. */
     fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 

@@ -37,11 +37,12 @@ internal fun <T> typeArgument(owner: Any, bound: Class<*>): Class<T> {
 
 /** Calls the generated binding's static inflate(LayoutInflater, ViewGroup, boolean). */
 @Suppress("UNCHECKED_CAST")
-internal fun <VB : ViewBinding> inflateBinding(cls: Class<VB>, inflater: LayoutInflater, parent: ViewGroup?, owner: LifecycleOwner): VB {
-    val binding = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+internal fun <VB : ViewBinding> inflateBinding(cls: Class<VB>, inflater: LayoutInflater, parent: ViewGroup?): VB =
+    cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         .invoke(null, inflater, parent, false) as VB
+
+internal fun setLifecycleOwner(binding: ViewBinding, owner: LifecycleOwner) {
     if (binding is ViewDataBinding) binding.lifecycleOwner = owner
-    return binding
 }
 
 /** Shows a progress bar over [host] while the state is LOADING. */
@@ -68,7 +69,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = inflateBinding(typeArgument(this, ViewBinding::class.java), layoutInflater, null, this)
+        mViewBinding = inflateBinding(typeArgument(this, ViewBinding::class.java), layoutInflater, null)
+        setLifecycleOwner(mViewBinding, this)
         setContentView(mViewBinding.root)
         viewModel.takeArguments(intent.extras)
         viewModel.pageState.observe(this) { showPageState(findViewById(android.R.id.content), it) }
@@ -132,12 +134,13 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = inflateBinding(typeArgument(this, ViewBinding::class.java), inflater, container, viewLifecycleOwner)
+        mViewBinding = inflateBinding(typeArgument(this, ViewBinding::class.java), inflater, container)
         return mViewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setLifecycleOwner(mViewBinding, viewLifecycleOwner)
         viewModel.pageState.observe(viewLifecycleOwner) { showPageState(view, it) }
     }
 

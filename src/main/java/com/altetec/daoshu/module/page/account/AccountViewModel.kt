@@ -6,5 +6,5 @@ import com.altetec.daoshu.module.base.MYBaseViewModel
 
 class AccountViewModel(app: Application) : MYBaseViewModel(app) {
 
-    override fun onCreateData(savedInstanceState: Bundle?) {}
+    override fun loadArguments(savedInstanceState: Bundle?) {}
 }

@@ -173,7 +173,6 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         object : CommonAdapter<DownBookBean>(
             28,
             2,
-            456,
             ListHelper2.getSimpleItemCallback(),
             TabItemClickListener(this),
             mapOf(8 to false)

@@ -11,7 +11,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "0" -> {
                 // The home banner shows only on tab "0", only when the helper is enabled and the
                 // permission is not yet granted. Other tabs always clear it.
-                activity.createViewModel().homeExtraVisible.value =
+                activity.viewModel.homeExtraVisible.value =
                     if (CommonUtilHelper.isEnabled()) !CommonPermissionHelper.isGranted(
                         activity
                     ) else false
@@ -28,7 +28,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             }
 
             "1" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downBookInterShown) {
                     AdManager.showInterAd(
                         activity,
@@ -40,7 +40,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             }
 
             "2" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downCalendarInterShown) {
                     AdManager.showInterAd(
                         activity,
@@ -52,7 +52,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             }
 
             "3" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.mineInterShown) {
                     AdManager.showInterAd(
                         activity,

@@ -12,7 +12,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     @JvmField
     val vipStatus = MutableLiveData<Boolean>(false)
 
-    override fun onCreateData(savedInstanceState: Bundle?) {
+    override fun loadArguments(savedInstanceState: Bundle?) {
 
     }
 

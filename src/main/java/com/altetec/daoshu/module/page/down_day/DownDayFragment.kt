@@ -17,17 +17,17 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Without a lifecycle owner, the LiveData bound in the layout would not update the views.
-        getBinding().setLifecycleOwner(this)
-        getBinding().page = this
-        getBinding().vm = getViewModel()
-        SwipeHelper.setupSwipeWrapper(getBinding().swipe)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
         // Seeds the title from the calendar's current month. The listeners set below handle later
         // changes.
-        getViewModel().monthValue.value = getBinding().calendarView.curMonth
-        getViewModel().yearMonthTitle.value =
-            getBinding().calendarView.curYear.toString() + "年" + getBinding().calendarView.curMonth + "月"
-        getBinding().calendarView.setOnMonthChangeListener(DownDayOuterListener(this))
-        getBinding().calendarView.setOnCalendarSelectListener(DownDaySelectListener(this))
+        viewModel.monthValue.value = mViewBinding.calendarView.curMonth
+        viewModel.yearMonthTitle.value =
+            mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
+        mViewBinding.calendarView.setOnMonthChangeListener(DownDayOuterListener(this))
+        mViewBinding.calendarView.setOnCalendarSelectListener(DownDaySelectListener(this))
     }
 
     /**
@@ -36,7 +36,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
      */
     fun updateSelectedDate(calendar: Calendar?) {
         calendar ?: return
-        getViewModel().selectedDateText.value =
+        viewModel.selectedDateText.value =
             "${calendar.year}-${DateFormatUtils.padZero(calendar.month)}-${DateFormatUtils.padZero(calendar.day)} ${
                 DateFormatUtils.weekNames.get(calendar.week)
             }"
@@ -44,7 +44,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
             calendar.year, calendar.month,
             calendar.day
         )
-        getViewModel().lunarInfo.value =
+        viewModel.lunarInfo.value =
             "${LunarDateConverter(lunarDate).yearName()}(${LunarDateConverter(lunarDate).year})年${
                 LunarTables.monthNames.get(
                     LunarDateConverter(lunarDate).month
@@ -68,21 +68,18 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         // Only the first matching event's book and name are shown. The count covers all matches,
         // for example 3 events on one day gives 3.
         if (selectedEvents!!.isNotEmpty()) {
-            getViewModel().bookNameText.value = selectedEvents!!.first().mDownBookBean?.mBookName
-            getViewModel().eventNameText.value = selectedEvents!!.first().mEventName?.get()
-            getViewModel().eventCountText.value = selectedEvents!!.size
+            viewModel.bookNameText.value = selectedEvents!!.first().mDownBookBean?.mBookName
+            viewModel.eventNameText.value = selectedEvents!!.first().mEventName?.get()
+            viewModel.eventCountText.value = selectedEvents!!.size
         } else {
             // These placeholders match the ViewModel's initial values, so a day without events
             // looks like the untouched screen.
-            getViewModel().bookNameText.value = "暂无节日"
-            getViewModel().eventNameText.value = "暂无事件"
-            getViewModel().eventCountText.value = 0
+            viewModel.bookNameText.value = "暂无节日"
+            viewModel.eventNameText.value = "暂无事件"
+            viewModel.eventCountText.value = 0
         }
     }
 
-    override fun getViewModel(): DownDayViewModel {
-        return downDayViewModel
-    }
 
     /**
      * Resolved by Koin on first access, so getViewModel must not run before the fragment is
@@ -95,14 +92,14 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         // Show and hide do not trigger onResume, so a tab switched back to needs this to pick up
         // changed events.
         if (!hidden) {
-            updateSelectedDate(getBinding().calendarView.selectedCalendar)
+            updateSelectedDate(mViewBinding.calendarView.selectedCalendar)
         }
     }
 
 
     override fun onResume() {
         super.onResume()
-        updateSelectedDate(getBinding().calendarView.selectedCalendar)
+        updateSelectedDate(mViewBinding.calendarView.selectedCalendar)
     }
 
     var selectedEvents: List<EventBean>? = null

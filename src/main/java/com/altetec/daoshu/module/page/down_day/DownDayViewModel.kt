@@ -24,5 +24,5 @@ class DownDayViewModel(app: Application) : MYBaseViewModel(app) {
     val eventNameText = MutableLiveData("暂无事件")
     val eventCountText = MutableLiveData(0)
 
-    override fun onInit(bundle: Bundle?) {}
+    override fun loadArguments(bundle: Bundle?) {}
 }

@@ -17,13 +17,13 @@ import app.binding.a_2
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DownBookFragment : MYBaseFragment() {
+class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: DownBookViewModel by viewModel()
+    override val viewModel: DownBookViewModel by viewModel()
 
 
     /**
@@ -51,7 +51,7 @@ class DownBookFragment : MYBaseFragment() {
             DownBookItemClickListener(this),
             mapOf(8 to false)
         ) {
-            override fun i() = 2131493092
+            override fun getLayoutId() = 2131493092
         }
     }
 
@@ -67,7 +67,7 @@ class DownBookFragment : MYBaseFragment() {
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.n as ItemDownBookBinding
+                val binding = holder.binding as ItemDownBookBinding
                 // Only the first row, the add entry, gets variable 6 set to true.
                 if (position == 0) {
                     binding.setVariable(6, true)
@@ -86,14 +86,14 @@ class DownBookFragment : MYBaseFragment() {
                 }
             }
 
-            override fun i() = R.layout.item_down_book
+            override fun getLayoutId() = R.layout.item_down_book
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (h() as FragmentDownBookBinding).run {
+        (mViewBinding as FragmentDownBookBinding).run {
             lifecycleOwner = this@DownBookFragment
             page = this@DownBookFragment
             vm = viewModel
@@ -113,7 +113,7 @@ class DownBookFragment : MYBaseFragment() {
     }
 
     fun refreshList() {
-        val binding = h() as FragmentDownBookBinding
+        val binding = mViewBinding as FragmentDownBookBinding
 
         // Attaches the adapter once; later refreshes only submit a new list.
         if (binding.incLayout.incRecyclerView.adapter == null) {
@@ -127,7 +127,7 @@ class DownBookFragment : MYBaseFragment() {
     }
 
     fun refreshTopList() {
-        val binding = h() as FragmentDownBookBinding
+        val binding = mViewBinding as FragmentDownBookBinding
 
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = mTopAdapter.value
@@ -143,7 +143,6 @@ class DownBookFragment : MYBaseFragment() {
         mTopAdapter.value.submitList(mTopList.toList())
     }
 
-    override fun o(): BaseViewModel = viewModel
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -8,7 +8,7 @@ class DownBookViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Nothing to restore; the fragment reads DataRepository directly.
      */
-    override fun h(savedInstanceState: Bundle?) {
+    override fun loadArguments(savedInstanceState: Bundle?) {
 
     }
 

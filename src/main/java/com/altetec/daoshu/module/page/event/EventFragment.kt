@@ -52,10 +52,10 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
-        SwipeHelper.setupSwipeWrapper(binding.swipe)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
         when {
             viewModel.eventType == 1 -> {
                 val yearText = DateFormatUtils.formatTime(
@@ -211,9 +211,6 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
             null
         )
 
-    }
-    override fun getViewModel(): EventViewModel {
-        return mViewModel
     }
 
     override fun onResume() {

@@ -26,7 +26,7 @@ class EventViewModel(app: Application) : MYBaseViewModel(app) {
 
     val saveEnabled = MutableLiveData(true)
 
-    override fun initWithBundle(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
         eventTimestamp = bundle?.getString("timestamp")
         //1代表是保存  2代表是编辑
         eventType = bundle?.getInt("eventType", 0) ?: 0

@@ -58,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
     }
 
     private val bottomLayoutParams: FrameLayout.LayoutParams by lazy {
-        mBinding.bottomLayout.layoutParams as FrameLayout.LayoutParams
+        mViewBinding.bottomLayout.layoutParams as FrameLayout.LayoutParams
     }
 
     private val mainActivity: MainActivity by lazy {
@@ -67,9 +67,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
     override fun onItemRemoved(tabIndex: Int) {
         val onSuccessAction: () -> Unit = {
-            mBinding.tabLayout.removeAllTabs()
-            mBinding.tabLayout.tabMode = if (bookList.size <= 4) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
-            TabLayoutMediator(mBinding.tabLayout, mBinding.viewpager, false, true, TabConfigurator(this)).attach()
+            mViewBinding.tabLayout.removeAllTabs()
+            mViewBinding.tabLayout.tabMode = if (bookList.size <= 4) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
+            TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewpager, false, true, TabConfigurator(this)).attach()
             viewModel.launch { tabSelectionCoroutine(tabIndex) }
         }
         val coroutine = viewModel.execute {
@@ -81,9 +81,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         DataRepository.listener = this@HomeFragment
 
@@ -95,9 +95,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         viewModel.monthText.value = currentMonthText
         viewModel.yearText.value = currentYearText
 
-        mBinding.viewpager.adapter = pagerAdapter.value
-        mBinding.appBarLayout.addOnOffsetChangedListener(this)
-        mBinding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.viewpager.adapter = pagerAdapter.value
+        mViewBinding.appBarLayout.addOnOffsetChangedListener(this)
+        mViewBinding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentFragment = fragments[position]
@@ -111,12 +111,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         AppLogger.logger.d(Math.abs(verticalOffset).toString())
         if (bottomLayoutParams.topMargin != 0 || bottomLayoutParams.topMargin <= 90) {
             bottomLayoutParams.topMargin = Math.abs(verticalOffset) / 5
-            mBinding.bottomLayout.layoutParams = bottomLayoutParams
+            mViewBinding.bottomLayout.layoutParams = bottomLayoutParams
         }
     }
 
     override fun onItemMoved(oldLabelId: Int, newLabelId: Int) {
-        mBinding.viewpager.setCurrentItem(oldLabelId, true)
+        mViewBinding.viewpager.setCurrentItem(oldLabelId, true)
         (currentFragment as HomeTabFragment).loadListData(newLabelId)
     }
 

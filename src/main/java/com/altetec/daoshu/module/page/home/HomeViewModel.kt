@@ -11,6 +11,6 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val monthText = MutableLiveData("10")
     val expanded = MutableLiveData(true)
 
-    override fun onLoad(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal suspend fun HomeFragment.tabSelectionCoroutine(tabIndex: Int) {
     delay(200)
     val index = if (tabIndex in bookList.indices) tabIndex else 0
-    mBinding.viewpager.setCurrentItem(index, true)
+    mViewBinding.viewpager.setCurrentItem(index, true)
     pagerAdapter.value.run {
         notifyDataSetChanged()
     }

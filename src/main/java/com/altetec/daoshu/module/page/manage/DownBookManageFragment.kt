@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 /** 倒数本管理页面 */
-class DownBookManageFragment : MYBaseFragment() {
+class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, DownBookManageViewModel>() {
     companion object {
 
         fun launch(any: Any, title: String) {
@@ -49,7 +49,7 @@ class DownBookManageFragment : MYBaseFragment() {
     }
 
     // 使用属性委托延迟初始化 ViewModel
-    override val vm: DownBookManageViewModel by viewModel()
+    val vm: DownBookManageViewModel by viewModel()
 
     // 使用属性委托延迟初始化 itemDecoration
     private val itemDecoration: IndexDividerItemDecoration by lazy {
@@ -71,8 +71,8 @@ class DownBookManageFragment : MYBaseFragment() {
             CommonAdapter<DownBookBean>(
                 28,
                 2,
-                simpleItemCallback = ListHelper.getSimpleItemCallback<DownBookBean>(),
-                clickListener = DownBookClickListener(this@DownBookManageFragment),
+                diffCallback = ListHelper.getSimpleItemCallback<DownBookBean>(),
+                itemClickListener = DownBookClickListener(this@DownBookManageFragment),
                 extraVariables = mapOf(8 to true),
             ) {
             override fun getLayoutId(): Int = R.layout.item_down_book1
@@ -132,12 +132,12 @@ class DownBookManageFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentDownBookManageBinding>().apply {
+        mViewBinding.apply {
             lifecycleOwner = this@DownBookManageFragment
             page = this@DownBookManageFragment
             vm = this@DownBookManageFragment.vm
         }
-        SwipeHelper.setupSwipeWrapper(getBinding<FragmentDownBookManageBinding>().swipe)
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
 
     }
 
@@ -147,7 +147,7 @@ class DownBookManageFragment : MYBaseFragment() {
         DataRepository.downBookList.forEach {
             it.select.set(false)
         }
-        val incRecyclerView = getBinding<FragmentDownBookManageBinding>().incLayout.incRecyclerView
+        val incRecyclerView = mViewBinding.incLayout.incRecyclerView
         // onResume runs on every return to the page. The decoration is added only when the same
         // instance is absent, so dividers are never drawn twice.
         if ((0 until incRecyclerView.itemDecorationCount).none { incRecyclerView.getItemDecorationAt(it) === itemDecoration }) {
@@ -156,7 +156,7 @@ class DownBookManageFragment : MYBaseFragment() {
             )
         }
 
-        getBinding<FragmentDownBookManageBinding>().incLayout.incRecyclerView.adapter = adapter
+        mViewBinding.incLayout.incRecyclerView.adapter = adapter
         adapter.submitList(DataRepository.downBookList)
     }
 

@@ -18,20 +18,19 @@ import com.altetec.daoshu.module.view.SwipeHelper
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
+class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding, ShowTabViewModel>() {
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModel<ShowTabViewModel>()
+    override val viewModel by viewModel<ShowTabViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewDataBinding.lifecycleOwner = this
-        mViewDataBinding.page = this
-        mViewDataBinding.vm = this.viewModel
-        SwipeHelper.setupSwipeWrapper(mViewDataBinding.swipe)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = this.viewModel
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
 
-        mViewDataBinding.recyclerView.adapter = mAdapter
+        mViewBinding.recyclerView.adapter = mAdapter
 
         AdManager.showInterstitial(requireActivity(), "evey_note_inter")
     }
@@ -63,7 +62,7 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
         BR.bean, diffCallback = ListHelper.getSimpleItemCallback(),
         itemClickListener = EventItemClickListener(this)
     ){
-        override fun getItemLayoutId(): Int = R.layout.item_show_event
+        override fun getLayoutId(): Int = R.layout.item_show_event
     }
 
 
@@ -78,7 +77,7 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding>() {
         }
     }
 
-    class EventItemClickListener(private val fragment: ShowTabFragment) : ItemClickListener {
+    class EventItemClickListener(private val fragment: ShowTabFragment) : ItemClickListener<Any> {
         override fun onItemClick(
             itemView: View,
             view: View,

@@ -102,7 +102,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = object :
             CommonAdapter<SplashBean>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.item_splash
+            override fun getLayoutId(): Int = R.layout.item_splash
         }
         adapter.submitList(items)
         recyclerView.adapter = adapter

@@ -27,7 +27,7 @@ import toast.ToastUtil
  */
 class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBookViewModel>() {
 
-    override val vm: AddDownBookViewModel by viewModel()
+    val vm: AddDownBookViewModel by viewModel()
 
     /**
      * Holds the icons of both rows, so clearing `select` across it leaves one icon selected in
@@ -44,7 +44,6 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
             CommonAdapter<DownBookBean>(
                 28,
                 2,
-                472,
                 ListHelper.getSimpleItemCallback(),
                 ImageItemClickListener(this),
                 null
@@ -80,7 +79,6 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
             CommonAdapter<DownBookBean>(
                 28,
                 2,
-                472,
                 ListHelper.getSimpleItemCallback(),
                 DefaultIconItemClickListener(this),
                 null
@@ -93,7 +91,6 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
             CommonAdapter<DownBookBean>(
                 28,
                 2,
-                472,
                 ListHelper.getSimpleItemCallback(),
                 IconItemClickListener(this),
                 null

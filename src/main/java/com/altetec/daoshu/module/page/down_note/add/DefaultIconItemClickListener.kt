@@ -8,7 +8,7 @@ import listener.ItemClickListener
 /**
  * First-row icons are selected directly, with no goLogin step.
  */
-class DefaultIconItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener {
+class DefaultIconItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -10,7 +10,7 @@ import listener.ItemClickListener
  * Second-row icons change selection only in goLogin's first lambda. The second lambda only
  * preloads an ad.
  */
-class IconItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener {
+class IconItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -12,7 +12,7 @@ import listener.ItemClickListener
  * Handles taps on the cover grid. Position 0 starts picking a new image, and any other position
  * selects that cover.
  */
-class ImageItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener {
+class ImageItemClickListener(private val fragment: AddDownBookFragment) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -37,13 +37,13 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // The swipe setup here is paired with the detach in release(). Each setup should be
         // followed by a release before the next one.
-        SwipeHelper.setupSwipeWrapper(mBinding.swipe)
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
         // Each of these three lines finds the first selected entry on its own. With the list as
         // built, that is "#EC7F8D", so the view model starts with that color and select true. If
         // no entry were selected, color would be null and both flags false.
@@ -51,8 +51,8 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
         viewModel.selectedColor.select.set(colorList.firstOrNull { it.select.get() }?.select?.get() == true)
         viewModel.selectedColor.eventExtrude.set(colorList.firstOrNull { it.select.get() }?.eventExtrude?.get() == true)
 
-        mBinding.recyclerViewColor.addItemDecoration(GridSpacingItemDecoration(8, 0))
-        mBinding.recyclerViewColor.adapter = mAdapterTop
+        mViewBinding.recyclerViewColor.addItemDecoration(GridSpacingItemDecoration(8, 0))
+        mViewBinding.recyclerViewColor.adapter = mAdapterTop
         // The bound items are the same instances the click listener changes. Selection updates
         // reach the views through their observable fields, without submitting a new list.
         mAdapterTop.submitList(colorList)
@@ -119,7 +119,6 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
         object : CommonAdapter<ColorBean>(
             28,
             0,
-            476,
             ListHelper.getSimpleItemCallback(),
             ColorItemClickListener(this@EventColorFragment),
             null,

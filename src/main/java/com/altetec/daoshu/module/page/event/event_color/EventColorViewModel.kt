@@ -9,7 +9,7 @@ import com.altetec.daoshu.module.base.MYBaseViewModel
  * onCreate ignores the bundle. Selection state lives only in selectedColor.
  */
 class EventColorViewModel(app: Application) : MYBaseViewModel(app) {
-    override fun onCreate(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
 
     }
 

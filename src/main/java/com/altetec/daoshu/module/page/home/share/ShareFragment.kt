@@ -11,12 +11,12 @@ import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.SwipeHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ShareFragment : MYBaseFragment() {
+class ShareFragment : MYBaseFragment<FragmentShareBinding, ShareViewModel>() {
 
     /**
      * Resolved lazily through Koin and scoped to this fragment.
      */
-    val viewModel by viewModel<ShareViewModel>()
+    override val viewModel by viewModel<ShareViewModel>()
 
 
     override fun onDestroy() {
@@ -24,22 +24,22 @@ class ShareFragment : MYBaseFragment() {
     }
 
 
-    private val fontAdapter = object : CommonAdapter<FontBean>(28, 0, 508, ListHelper.getSimpleItemCallback(), null, null) {
-        override val layoutId get() = R.layout.item_font
+    private val fontAdapter = object : CommonAdapter<FontBean>(28, 0, ListHelper.getSimpleItemCallback(), null, null) {
+        override fun getLayoutId() = R.layout.item_font
 
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Binding needs a lifecycle owner so LiveData exposed by vm refreshes the views.
-        getBinding<FragmentShareBinding>().lifecycleOwner = this
-        getBinding<FragmentShareBinding>().page = this
-        getBinding<FragmentShareBinding>().vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         SwipeHelper.swipeJob
-        SwipeHelper.setupSwipeWrapper(getBinding<FragmentShareBinding>().swipe)
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
         // Adapter is attached before a list is submitted, so the list renders on submission.
-        getBinding<FragmentShareBinding>().recyclerviewFont.adapter = fontAdapter
+        mViewBinding.recyclerviewFont.adapter = fontAdapter
         // Ten identical FontBean entries fill the font list.
         val obtain = arrayListOf(FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"))
         fontAdapter.submitList(obtain)
@@ -47,10 +47,5 @@ class ShareFragment : MYBaseFragment() {
 
     }
 
-    /**
-     * Returns the same instance bound to the layout, so the base class and the binding share one
-     * view model.
-     */
-    override fun createViewModel(): BaseViewModel = viewModel
 
 }

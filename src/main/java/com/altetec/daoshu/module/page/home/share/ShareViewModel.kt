@@ -11,7 +11,7 @@ class ShareViewModel(app: Application) : MYBaseViewModel(app) {
 
 
 
-    override fun handleArguments(args: Bundle?) {
+    override fun loadArguments(args: Bundle?) {
         // Null args sets type to null rather than the initial 0; a missing key gives 0.
         type.value = args?.getInt("type",0)
     }

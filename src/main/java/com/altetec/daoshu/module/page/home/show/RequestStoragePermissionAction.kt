@@ -8,7 +8,7 @@ class RequestStoragePermissionAction(private val fragment: ShowFragment, private
         // Cleared before the permission prompt opens. The picker only opens through the callback
         // passed below.
         fragment.shouldReload = false
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             fragment,
             arrayListOf("android.permission.READ_EXTERNAL_STORAGE"),
             "获取此权限的目的仅用来获取选择的照片设置成事件背景。",

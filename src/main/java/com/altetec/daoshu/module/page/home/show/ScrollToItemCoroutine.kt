@@ -15,7 +15,7 @@ class ScrollToItemCoroutine(private val fragment: ShowFragment) {
 
         // ViewPager2 keeps its pages in an inner RecyclerView
         val recyclerView =
-            (fragment.getBinding() as FragmentShowBinding).viewPager.getChildAt(0) as RecyclerView
+            (fragment.mViewBinding as FragmentShowBinding).viewPager.getChildAt(0) as RecyclerView
         val layoutManager = recyclerView.layoutManager
         // Null when the item at currentIndex is not laid out. The !! below then throws.
         val currentItemView = layoutManager?.findViewByPosition(fragment.viewModel.currentIndex)

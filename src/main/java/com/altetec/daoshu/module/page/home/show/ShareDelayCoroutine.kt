@@ -15,7 +15,7 @@ class ShareDelayCoroutine(
         delay(100L)
 
         // The pager's first child is its internal RecyclerView, and the cast relies on that.
-        val recyclerView = fragment.binding.viewPager.getChildAt(0) as RecyclerView
+        val recyclerView = fragment.mViewBinding.viewPager.getChildAt(0) as RecyclerView
         val currentView = recyclerView.layoutManager?.findViewByPosition(fragment.viewModel.currentPosition)
         val itemView = currentView?.findViewById<RelativeLayout>(R.id.view_pager_item_layout)
 

@@ -49,21 +49,21 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
-        SwipeHelper.setupSwipeWrapper(binding.swipe)
+        SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
 
         if (viewModel.visibleLiveData.value == true) {
             viewModel.eventList.clear()
             viewModel.eventList += matchedDownBook?.mForeignInputList?.toList()!!
         }
 
-        binding.viewPager.adapter = adapter
+        mViewBinding.viewPager.adapter = adapter
         val pagerHelper = PagerHelper()
         //设置内边距以露出相邻页面
-        val childAt = binding.viewPager.getChildAt(0)
+        val childAt = mViewBinding.viewPager.getChildAt(0)
         if (childAt is RecyclerView) {
             childAt.setPadding(pagerPaddingHorizontal, pagerPaddingVertical, pagerPaddingHorizontal, pagerPaddingVertical)
             // With clipToPadding off, the padded RecyclerView draws the neighbouring pages inside
@@ -72,12 +72,12 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             childAt.clipChildren = true
         }
         //设置页面切换动画
-        binding.viewPager.setPageTransformer(pagerHelper)
+        mViewBinding.viewPager.setPageTransformer(pagerHelper)
 
         // ViewPager2 rejects a limit of 0, so an empty list still gets 1. Otherwise every page
         // stays attached, which keeps each page's countdown bound.
-        binding.viewPager.offscreenPageLimit = viewModel.eventList.size.coerceAtLeast(1)
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.viewPager.offscreenPageLimit = viewModel.eventList.size.coerceAtLeast(1)
+        mViewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The page is remembered so that refreshData can return to it after a reload.
@@ -116,15 +116,14 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             // A stored index larger than the list size falls back to DEFAULT_INDEX.
             val index = viewModel.currentIndex.takeIf { it <= eventList?.size ?: 0 }
                 ?: DEFAULT_INDEX
-            binding.viewPager.setCurrentItem(index, true)
+            mViewBinding.viewPager.setCurrentItem(index, true)
             adapter.notifyItemChanged(index)
         }
     }
 
     val adapter = object : CommonAdapter<EventBean>(
-        bedId = BR.eventItem,
-        itemLayout = 0,
-        diffItemCallback = ListHelper.getSimpleItemCallback(),
+        variableId = BR.eventItem,
+        diffCallback = ListHelper.getSimpleItemCallback(),
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -163,7 +162,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             }
         }
 
-        override fun i(): Int = R.layout.item_show
+        override fun getLayoutId(): Int = R.layout.item_show
     }
 
     //定义默认选项
@@ -191,7 +190,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
          * request.
          */
         fun requestStoragePermission(fragment: ShowFragment, share: Int) {
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 fragment,
                 arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 "获取此权限的目的仅用来写入选择的事件保存成照片供用户分享",

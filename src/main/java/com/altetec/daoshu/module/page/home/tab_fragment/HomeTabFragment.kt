@@ -31,7 +31,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
 
     var layoutManager: GridLayoutManager? = null
     private val adapter = object : CommonAdapter<EventBean>(
-        BR.item, 0, 476,
+        BR.item, 0,
         ListHelper.getSimpleItemCallback<EventBean>(), object : ItemClickListener<EventBean> {
             // The position is within the sorted list that was submitted, not the repository's
             // order.
@@ -44,17 +44,17 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
         }, null
     ) {
         // A null value picks the same layout as true, not the grid layout.
-        override fun getItemLayoutId() =
+        override fun getLayoutId() =
             if (viewModel.isDataAvailable.value == false) R.layout.rcy_item_list_layout else R.layout.rcy_item_list_layout_1
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 0))
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 0))
         layoutManager = GridLayoutManager(requireContext(), 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override
@@ -65,11 +65,11 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
                 }
             }
         }
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.layoutManager = layoutManager
+        mViewBinding.recyclerView.adapter = adapter
         // Passing the fragment means it must implement DateLunarTextProvider, or format fails on
         // its cast.
-        binding.refresh.onRefreshCallback = DateLunarFormatter(this)
+        mViewBinding.refresh.onRefreshCallback = DateLunarFormatter(this)
     }
 
     override fun onResume() {

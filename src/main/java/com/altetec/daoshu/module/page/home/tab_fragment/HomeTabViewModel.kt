@@ -16,7 +16,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val isEmpty = MutableLiveData(true)
 
-    override fun initData(extras: Bundle?) {
+    override fun loadArguments(extras: Bundle?) {
 
     }
 }

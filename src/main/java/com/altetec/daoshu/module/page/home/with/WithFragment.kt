@@ -19,13 +19,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpHelper as SpUtil
 import toast.ToastUtil
 
-class WithFragment : MYBaseFragment() {
+class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
 
-    private val viewModel by viewModel<WithViewModel>()
+    override val viewModel by viewModel<WithViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = getViewBinding() as FragmentWithBinding
+        val binding = mViewBinding as FragmentWithBinding
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel
@@ -76,10 +76,4 @@ class WithFragment : MYBaseFragment() {
         }
     }
 
-    /**
-     * Hands the base class the same Koin-injected instance that the binding uses.
-     */
-    override fun createViewModel(): BaseViewModel {
-        return viewModel // 返回 viewModel
-    }
 }

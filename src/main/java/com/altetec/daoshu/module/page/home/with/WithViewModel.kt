@@ -14,7 +14,7 @@ class WithViewModel(app: Application) : MYBaseViewModel(app) {
      * Expects a bundle holding an "eventBean" parcelable. Setting value directly means this must
      * run on the main thread.
      */
-    override fun setEventFromBundle(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
         val eventBean = bundle?.getParcelable<EventBean>("eventBean")
         eventLiveData.value = eventBean!!
     }
