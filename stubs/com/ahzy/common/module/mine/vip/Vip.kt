@@ -31,9 +31,8 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     val oPayChannel = MutableLiveData<PayChannel?>(null)
     val oPayChannelEnableList = ObservableArrayList<PayChannel?>()
 
-    var currentPayChannel: PayChannel?
-        get() = oPayChannel.value
-        set(value) { oPayChannel.value = value }
+    /** The chosen payment channel (the same data as [oPayChannel]). */
+    val currentPayChannel: MutableLiveData<PayChannel?> get() = oPayChannel
 
     fun selectPayChannel(channel: PayChannel) {
         oPayChannel.value = channel
