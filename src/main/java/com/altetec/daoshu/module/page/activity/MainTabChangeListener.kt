@@ -11,7 +11,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "0" -> {
                 // The home banner shows only on tab "0", only when the helper is enabled and the
                 // permission is not yet granted. Other tabs always clear it.
-                activity.createViewModel().homeExtraVisible.value =
+                activity.viewModel.homeExtraVisible.value =
                     if (CommonUtilHelper.isEnabled()) !CommonPermissionHelper.isGranted(
                         activity
                     ) else false
@@ -23,46 +23,42 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                         "home_inter",
                         HomeInterFlagAction(activity),
                         HomeInterErrorCallback,
-                        4
                     )
                 }
             }
 
             "1" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downBookInterShown) {
                     AdManager.showInterAd(
                         activity,
                         "down_book_inter",
                         DownBookInterFlagAction(activity),
                         DownBookInterErrorCallback,
-                        4
                     )
                 }
             }
 
             "2" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downCalendarInterShown) {
                     AdManager.showInterAd(
                         activity,
                         "down_calenr_inter",
                         DownCalendarInterFlagAction(activity),
                         DownCalendarInterErrorCallback,
-                        4
                     )
                 }
             }
 
             "3" -> {
-                activity.createViewModel().homeExtraVisible.value = false
+                activity.viewModel.homeExtraVisible.value = false
                 if (!activity.mineInterShown) {
                     AdManager.showInterAd(
                         activity,
                         "mine_inter",
                         MineInterFlagAction(activity),
                         MineInterErrorCallback,
-                        4
                     )
                 }
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import screen.WindowHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 欢迎界面
@@ -97,12 +97,12 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setupWindow(this)
-        WindowHelper.setupStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = object :
             CommonAdapter<SplashBean>(BR.vm, diffCallback = ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.item_splash
+            override fun getLayoutId(): Int = R.layout.item_splash
         }
         adapter.submitList(items)
         recyclerView.adapter = adapter
