@@ -7,23 +7,25 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t1.c_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SpaceConsumer;
 
 public final class SwipeHelper {
     @Nullable
     public static Job swipeJob;
 
     @NotNull
-    public static final com.billy.android.swipe.e_2 swipeConfig = new com.billy.android.swipe.e_2();
+    public static final SwipeConsumerExclusiveGroup swipeConfig = new SwipeConsumerExclusiveGroup();
 
     public static void setupSwipeWrapper(@Nullable SmartSwipeWrapper swipeWrapper) {
         if (swipeWrapper != null) {
             // A null wrapper skips setup entirely. The cast relies on addConsumer returning the
             // consumer passed in.
-            com.billy.android.swipe.d_2 consumer = (c_2) swipeWrapper.addConsumer(new c_2());
+            SwipeConsumer consumer = swipeWrapper.addConsumer(new SpaceConsumer());
             if (consumer != null) {
-                // Bits 0x4 and 0x8 are ORed in, so any flags already set in E are kept.
-                consumer.E |= 0xc;
+                // Top and bottom are enabled; directions already enabled are kept.
+                consumer.enableVertical();
             }
         }
     }

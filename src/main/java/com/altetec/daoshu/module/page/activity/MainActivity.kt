@@ -25,11 +25,11 @@ import com.altetec.daoshu.utils.MainTabAdapter
 import ad.AdManager
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import t1.a_2
+import com.billy.android.swipe.consumer.DrawerConsumer
 import util.StatusBarUtil
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
-    var swipeHelper: a_2? = null
+    var swipeHelper: DrawerConsumer? = null
 
     private var interAdShown = false
     var isRefreshing = false
@@ -56,11 +56,11 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             CommonPermissionHelper.requestPermissions(this@MainActivity, false)
         }
         mViewBinding.run {
-            swipeHelper = drawerLayout.addConsumer(a_2()).apply {
-                W = getColor(R.color.colorAccent)
+            swipeHelper = drawerLayout.addConsumer(DrawerConsumer()).apply {
+                setScrimColor(getColor(R.color.colorAccent))
             }
             swipeHelper?.enableAllDirections()?.setEdgeSize(10)?.setSensitivity(3f)
-            swipeHelper?.addListener(DrawerSwipeListener(this@MainActivity))
+            swipeHelper?.addListener(MainSwipeListener(this@MainActivity))
         }
         AdManager.showInterAd(this@MainActivity, "home_inter") {
             interAdShown = true

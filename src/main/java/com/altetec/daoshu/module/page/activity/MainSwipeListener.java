@@ -6,18 +6,22 @@ import org.jetbrains.annotations.Nullable;
 
 import s6.AppLogger;
 
+import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
+
 /**
  * Relays swipe callbacks from the wrapper to the owning MainActivity.
  */
-public final class MainSwipeListener extends v1.a_2 {
+public final class MainSwipeListener extends SimpleSwipeListener {
     public final MainActivity activity;
 
     @Override
-    public final void b(float progress) {
-        com.billy.android.swipe.d_2 swipeConsumer = activity.swipeHelper;
+    public final void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean settling, float progress) {
+        SwipeConsumer swipeConsumer = activity.getSwipeHelper();
         // logs whether the attached consumer has settled at full progress, or null when there is none
         AppLogger.instance.log("onSwipeProcess: "
-                + (swipeConsumer != null ? Boolean.valueOf(swipeConsumer.D.c == 0 && swipeConsumer.C >= 1.0F) : null)
+                + (swipeConsumer != null ? Boolean.valueOf(swipeConsumer.isOpened()) : null)
                 + ", progress: " + progress);
         // Each progress value is pushed into the view model, so observers follow the drag as it
         // happens.
@@ -25,7 +29,7 @@ public final class MainSwipeListener extends v1.a_2 {
     }
 
     @Override
-    public final void h(@Nullable com.billy.android.swipe.d_2 smartSwipeWrapper) {
+    public final void onSwipeOpened(@Nullable SmartSwipeWrapper smartSwipeWrapper, SwipeConsumer consumer, int direction) {
         activity.refreshList();
     }
 
@@ -34,7 +38,7 @@ public final class MainSwipeListener extends v1.a_2 {
     }
 
     @Override
-    public final void a(@Nullable com.billy.android.swipe.d_2 smartSwipeWrapper, int direction) {
+    public final void onSwipeClosed(@Nullable SmartSwipeWrapper smartSwipeWrapper, SwipeConsumer consumer, int direction) {
         // Every swipe direction triggers the same repository update.
         DataRepository.update();
     }

@@ -16,13 +16,8 @@ class DownBookClickListener(private val fragment: DownBookManageFragment) : Item
     override fun onItemChildClick(itemView: View, view: View, item: DownBookBean, position: Int) {
         val t = item
         // 关闭已打开的侧滑项并取消自动关闭任务
-        val group = SwipeHelper.group
-        val current = group.b
-        if (current != null) {
-            current.f(group.c)
-            group.b = null
-        }
-        SwipeHelper.job?.cancel()
+        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeJob?.cancel()
         when (view.id) {
             R.id.del -> {
                 fragment.delete(view, t, position)

@@ -11,7 +11,8 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.coroutine.CoroutineHelper
 import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.base.widget.IndexDividerItemDecoration
-import com.billy.android.swipe.d_2
+import com.billy.android.swipe.SmartSwipeWrapper
+import com.billy.android.swipe.SwipeConsumer
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.DeleteBookLambda
@@ -23,10 +24,10 @@ import com.altetec.daoshu.databinding.ItemDownBook1Binding
 import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.AutoCloseTask
 import com.altetec.daoshu.module.view.SwipeHelper
-import consumer.AdapterConsumer
+import com.billy.android.swipe.consumer.SlidingConsumer
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import listener.SwipeStateListener
+import com.billy.android.swipe.listener.SimpleSwipeListener
 import log.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.ToastUtil
@@ -82,26 +83,20 @@ class DownBookManageFragment : MYBaseFragment() {
                 // 处理 SwipeHelper 绑定逻辑
                 if (vm.type == DEFAULT_TYPE && position > 3) {
                     val binding = holder.binding as ItemDownBook1Binding
-                    val consumer: d_2 = AdapterConsumer()
+                    val consumer: SwipeConsumer = SlidingConsumer()
                     binding.swipe.addConsumer(consumer)
-                    val group = SwipeHelper.group
-                    group.c = true
-                    val members = group.a
-                    // Joins the shared SwipeHelper group only if the consumer is not already a
-                    // member, so it is never added or set up twice.
-                    if (!members.contains(consumer)) {
-                        members.add(consumer)
-                        consumer.a(group.d)
-                    }
+                    // Joins the shared SwipeHelper group (once), so opening this row closes the other one.
+                    SwipeHelper.swipeConfig.setSmooth(true)
+                    SwipeHelper.swipeConfig.add(consumer)
                     // 侧滑打开后启动自动关闭任务
-                    consumer.a(object : SwipeStateListener() {
-                        override fun onSwipeOpened(swipeConsumer: d_2?) {
+                    consumer.addListener(object : SimpleSwipeListener() {
+                        override fun onSwipeOpened(wrapper: SmartSwipeWrapper?, swipeConsumer: SwipeConsumer?, direction: Int) {
                             try {
                                 // Cancelling the previous job first keeps a single auto-close task
                                 // alive. Each new open restarts the countdown instead of stacking
                                 // tasks.
-                                SwipeHelper.job?.cancel()
-                                SwipeHelper.job = MainScope().launch(block = AutoCloseTask(null))
+                                SwipeHelper.swipeJob?.cancel()
+                                SwipeHelper.swipeJob = MainScope().launch(block = AutoCloseTask(null))
                             } catch (e: Exception) {
                                 // Failures are logged and swallowed so opening a swipe never
                                 // crashes the list.
@@ -162,15 +157,10 @@ class DownBookManageFragment : MYBaseFragment() {
 
     override fun release() {
         // 关闭已打开的侧滑项并取消自动关闭任务
-        val group = SwipeHelper.group
         // Closes the item left open and clears the reference, then cancels any pending auto-close.
         // This happens before the base release runs.
-        val current = group.b
-        if (current != null) {
-            current.f(group.c)
-            group.b = null
-        }
-        SwipeHelper.job?.cancel()
+        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeJob?.cancel()
         super.release()
     }
 

@@ -23,15 +23,9 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
 
     override fun release() {
         // Detach the swipe handling set up in onActivityCreated and stop its job
-        val holder = SwipeHelper.swipeHolder
-        val attached = holder.b
-        if (attached != null) {
-            attached.f(holder.c)
-            // Clearing the reference makes a second release skip the detach step.
-            holder.b = null
-        }
+        SwipeHelper.swipeConfig.closeCurrent()
         // If no job was started, nothing is cancelled.
-        SwipeHelper.job?.cancel()
+        SwipeHelper.swipeJob?.cancel()
         super.release()
     }
 

@@ -1,0 +1,75 @@
+// Stand-in for com.haibin.calendarview (not served): one day cell. The lunar text is not computed here:
+// it stays "" unless the caller sets it (setLunar).
+package com.haibin.calendarview;
+
+import java.io.Serializable;
+
+public final class Calendar implements Serializable, Comparable<Calendar> {
+    private int year, month, day, week;
+    private boolean currentMonth, currentDay, weekend;
+    private String lunar = "", scheme, solarTerm = "";
+    private int schemeColor;
+
+    public int getYear() { return year; }
+    public void setYear(int year) { this.year = year; }
+    public int getMonth() { return month; }
+    public void setMonth(int month) { this.month = month; }
+    public int getDay() { return day; }
+    public void setDay(int day) { this.day = day; }
+    /** 0 = Sunday … 6 = Saturday. */
+    public int getWeek() { return week; }
+    public void setWeek(int week) { this.week = week; }
+    public boolean isCurrentMonth() { return currentMonth; }
+    public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
+    public boolean isCurrentDay() { return currentDay; }
+    public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
+    public boolean isWeekend() { return weekend; }
+    public void setWeekend(boolean weekend) { this.weekend = weekend; }
+    public String getLunar() { return lunar; }
+    public void setLunar(String lunar) { this.lunar = lunar; }
+    public String getScheme() { return scheme; }
+    public void setScheme(String scheme) { this.scheme = scheme; }
+    public int getSchemeColor() { return schemeColor; }
+    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
+    public String getSolarTerm() { return solarTerm; }
+    public void setSolarTerm(String solarTerm) { this.solarTerm = solarTerm; }
+    public boolean hasScheme() { return scheme != null && !scheme.isEmpty(); }
+
+    public long getTimeInMillis() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, day);
+        return c.getTimeInMillis();
+    }
+
+    @Override
+    public int compareTo(Calendar o) { return Integer.compare(year * 10000 + month * 100 + day, o.year * 10000 + o.month * 100 + o.day); }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Calendar && ((Calendar) o).year == year && ((Calendar) o).month == month && ((Calendar) o).day == day;
+    }
+
+    @Override
+    public int hashCode() { return year * 10000 + month * 100 + day; }
+
+    @Override
+    public String toString() { return year + "" + (month < 10 ? "0" + month : month) + (day < 10 ? "0" + day : day); }
+
+    /** A day of the given month, filled in for week, weekend and today. */
+    static Calendar of(int year, int month, int day, boolean currentMonth) {
+        Calendar cal = new Calendar();
+        cal.year = year;
+        cal.month = month;
+        cal.day = day;
+        cal.currentMonth = currentMonth;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int ty = c.get(java.util.Calendar.YEAR), tm = c.get(java.util.Calendar.MONTH) + 1, td = c.get(java.util.Calendar.DAY_OF_MONTH);
+        c.clear();
+        c.set(year, month - 1, day);
+        cal.week = c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        cal.weekend = cal.week == 0 || cal.week == 6;
+        cal.currentDay = ty == year && tm == month && td == day;
+        return cal;
+    }
+}
