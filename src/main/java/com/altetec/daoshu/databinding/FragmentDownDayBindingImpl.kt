@@ -14,9 +14,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.ImageBindingAdapters
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.google.gson.internal.d_2
-import com.haibin.calendarview.BaseMonthView
-import com.haibin.calendarview.BaseWeekView
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.altetec.daoshu.BR
@@ -583,19 +580,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
-            // The year pager is checked first, then the week pager. Whichever is visible first is
-            // stepped back one page, and the month pager is the fallback.
-            if (calendarView.w.visibility == View.VISIBLE) {
-                val yearPager = calendarView.w
-                yearPager.setCurrentItem(yearPager.currentItem - 1, true)
-            } else if (calendarView.u.visibility == View.VISIBLE) {
-                val weekPager = calendarView.u
-                weekPager.setCurrentItem(weekPager.currentItem - 1, true)
-            } else {
-                val monthPager = calendarView.t
-                monthPager.setCurrentItem(monthPager.currentItem - 1, true)
-            }
+            this.value!!.getBinding().calendarView.scrollToPre(true)
         }
     }
     class OnClickListenerImpl2 : View.OnClickListener {
@@ -605,19 +590,7 @@ class FragmentDownDayBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
-            // Same order as the previous-page listener: year, then week, then month, each stepped
-            // forward one page.
-            if (calendarView.w.visibility == View.VISIBLE) {
-                val yearPager = calendarView.w
-                yearPager.setCurrentItem(yearPager.currentItem + 1, true)
-            } else if (calendarView.u.visibility == View.VISIBLE) {
-                val weekPager = calendarView.u
-                weekPager.setCurrentItem(weekPager.currentItem + 1, true)
-            } else {
-                val monthPager = calendarView.t
-                monthPager.setCurrentItem(monthPager.currentItem + 1, true)
-            }
+            this.value!!.getBinding().calendarView.scrollToNext(true)
         }
     }
     class OnClickListenerImpl3 : View.OnClickListener {
@@ -628,86 +601,7 @@ class FragmentDownDayBindingImpl private constructor(
         }
         // Scrolls the calendar back to today and selects it.
         override fun onClick(view: View?){
-            val calendarView = this.value!!.getBinding().calendarView
-            val delegate = calendarView.n
-            // Everything below runs only when this check on k0 passes. Otherwise the click does
-            // nothing.
-            if (calendarView.a(delegate.k0)) {
-                delegate.b()
-                // t0 and u0 are set to the same value before the month or week pager is moved, so
-                // both views select the same calendar.
-                delegate.t0 = delegate.b()
-                delegate.u0 = delegate.t0
-                delegate.f()
-                calendarView.x.a(delegate.t0, delegate.b)
-                // The month pager takes priority when it is visible. Otherwise the week pager is
-                // moved to today.
-                if (calendarView.t.visibility == View.VISIBLE) {
-                    val monthPager = calendarView.t
-                    monthPager.B = true
-                    val year = monthPager.u.k0.year
-                    val monthDelegate = monthPager.u
-                    // Worked example: if year - Z is 3, k0.month is 5 and b0 is 1, then position =
-                    // 5 + 36 - 1 = 40.
-                    val yearOffset = (year - monthDelegate.Z) * 12
-                    val position = monthDelegate.k0.month + yearOffset - monthPager.u.b0
-                    // The flag is cleared again when the pager already shows the target page,
-                    // because setCurrentItem to the current item produces no page change.
-                    if (monthPager.currentItem == position) {
-                        monthPager.B = false
-                    }
-                    monthPager.setCurrentItem(position, true)
-                    val monthView: BaseMonthView? = monthPager.findViewWithTag(position)
-                    if (monthView != null) {
-                        monthView.setSelectedCalendar(monthPager.u.k0)
-                        monthView.invalidate()
-                        val parentLayout = monthPager.y
-                        if (parentLayout != null) {
-                            val current = monthPager.u.k0
-                            parentLayout.h(monthView.G.indexOf(current))
-                        }
-                    }
-                    // The q0 callback is fired only when it is set and the pager is on screen.
-                    if (monthPager.u.q0 != null && monthPager.visibility == View.VISIBLE) {
-                        val pagerDelegate = monthPager.u
-                        pagerDelegate.q0.a(pagerDelegate.t0, false)
-                    }
-                    calendarView.u.a(delegate.u0)
-                } else {
-                    val weekPager = calendarView.u
-                    weekPager.w = true
-                    val weekDelegate = weekPager.u
-                    val position = d_2.p(weekDelegate.k0, weekDelegate.Z, weekDelegate.b0, weekDelegate.d0, weekDelegate.b) - 1
-                    // Same as the month branch: the flag is cleared when no page change will
-                    // occur.
-                    if (weekPager.currentItem == position) {
-                        weekPager.w = false
-                    }
-                    weekPager.setCurrentItem(position, true)
-                    val weekView: BaseWeekView? = weekPager.findViewWithTag(position)
-                    if (weekView != null) {
-                        weekView.g(weekPager.u.k0, false)
-                        weekView.setSelectedCalendar(weekPager.u.k0)
-                        weekView.invalidate()
-                    }
-                    if (weekPager.u.q0 != null && weekPager.visibility == View.VISIBLE) {
-                        val pagerDelegate = weekPager.u
-                        pagerDelegate.q0.a(pagerDelegate.t0, false)
-                    }
-                    // r0 is notified only when the week pager is visible.
-                    if (weekPager.visibility == View.VISIBLE) {
-                        val pagerDelegate = weekPager.u
-                        pagerDelegate.r0.b(pagerDelegate.k0, false)
-                    }
-                    val pagerDelegate = weekPager.u
-                    val week = d_2.q(pagerDelegate.k0, pagerDelegate.b)
-                    weekPager.v.i(week)
-                }
-                val yearPager = calendarView.w
-                // The year pager follows as well. For example, if k0.year - t.Z is 3, it moves to
-                // page 3.
-                yearPager.setCurrentItem(delegate.k0.year - yearPager.t.Z, true)
-            }
+            this.value!!.getBinding().calendarView.scrollToCurrent(true)
         }
     }
     class OnClickListenerImpl4 : View.OnClickListener {

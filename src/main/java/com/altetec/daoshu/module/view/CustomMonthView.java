@@ -31,37 +31,37 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final boolean h(Canvas canvas, int x, int y) {
-        // These are box left/top coordinates. I and H are width/height.
+    protected final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // These are box left/top coordinates. mItemWidth and mItemHeight are width/height.
         return false;
     }
 
     @Override
-    public final void g(Canvas canvas, Calendar calendar, int x, int y) {
+    protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int selectedX = x + (I / 2);
+    protected final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int selectedX = x + (mItemWidth / 2);
 
-        // The result is truncated. For example, H = 129 gives 30.
-        int dayOffsetY = (int) (H / 4.3);
+        // The result is truncated. For example, mItemHeight = 129 gives 30.
+        int dayOffsetY = (int) (mItemHeight / 4.3);
 
-        D.setTextSize(DimenUtils.sp(14, getContext()));
-        t.setTextSize(DimenUtils.sp(11, getContext()));
-        t.setColor(Color.parseColor("#666666"));
+        mCurDayTextPaint.setTextSize(DimenUtils.sp(14, getContext()));
+        mCurMonthTextPaint.setTextSize(DimenUtils.sp(11, getContext()));
+        mCurMonthTextPaint.setColor(Color.parseColor("#666666"));
         // Cells whose getWeek() is 5 or 6 get the orange day color. All other cells get black.
-        D.setColor(calendar.getWeek() == 5 || calendar.getWeek() == 6 ? Color.parseColor("#F66C00") : Color.BLACK);
+        mCurDayTextPaint.setColor(calendar.getWeek() == 5 || calendar.getWeek() == 6 ? Color.parseColor("#F66C00") : Color.BLACK);
 
 
-        // The bottom edge also derives from I, so the highlight is a square with sides of I - 2 *
+        // The bottom edge also derives from mItemWidth, so the highlight is a square with sides of mItemWidth - 2 *
         // rectInset.
         RectF rect = new RectF(
                 x + rectInset,
                 y,
-                x + I - rectInset,
-                y + I - 2 * rectInset
+                x + mItemWidth - rectInset,
+                y + mItemWidth - 2 * rectInset
         );
 
         if (calendar.isCurrentDay()) {
@@ -74,8 +74,8 @@ public class CustomMonthView extends MonthView {
 
         // The day number sits one offset down and the lunar text two offsets down. Both are
         // shifted by 2 * rectInset to stay clear of the highlight's top edge.
-        canvas.drawText(String.valueOf(calendar.getDay()), selectedX, y + dayOffsetY + 2 * rectInset, D);
-        canvas.drawText(String.valueOf(calendar.getLunar()), selectedX, y + 2 * dayOffsetY + 2 * rectInset, t);
+        canvas.drawText(String.valueOf(calendar.getDay()), selectedX, y + dayOffsetY + 2 * rectInset, mCurDayTextPaint);
+        canvas.drawText(String.valueOf(calendar.getLunar()), selectedX, y + 2 * dayOffsetY + 2 * rectInset, mCurMonthTextPaint);
     }
 
 }

@@ -19,7 +19,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public final void b(int weekStart) {
+    protected final void onWeekStartChange(int weekStart) {
         // This needs exactly as many TextView children as week_string_array has entries (7). Any
         // other child type throws ClassCastException.
         for (int index = 0; index < getChildCount(); index++) {
@@ -43,7 +43,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public final void a(Calendar calendar, int weekStart) {
+    protected final void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         // The previous highlight is cleared first. selectedIndex starts at 0, so the first call
         // clears child 0.
         getChildAt(this.selectedIndex).setSelected(false);

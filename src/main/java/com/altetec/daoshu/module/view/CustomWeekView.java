@@ -65,36 +65,37 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void f() {
-        solarTermPaint.setTextSize(v.getTextSize());
+    protected final void onPreviewHook() {
+        solarTermPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division runs before the multiply. For example, min = 100 gives 100 / 11 = 9,
         // then 9 * 5 = 45.
-        this.circleRadius = Math.min(I, H) / 11 * 5;
+        this.circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public final void h(Canvas canvas, Calendar calendar, int x) {
+    protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         boolean z = false;
-        // The dot is white only when G is non-null and holds this calendar at position N.
+        // The dot is white only when mItems is non-null and holds this calendar at position mCurrentItem.
         // Otherwise it is gray.
-        if (this.G != null && this.G.indexOf(calendar) == this.N) {
+        if (this.mItems != null && this.mItems.indexOf(calendar) == this.mCurrentItem) {
             z = true;
         }
         this.dotPaint.setColor(z ? Color.WHITE : Color.GRAY);
-        canvas.drawCircle((I / 2) + x, H - (3 * this.schemeOffset), dotRadius, dotPaint);
+        canvas.drawCircle((mItemWidth / 2) + x, mItemHeight - (3 * this.schemeOffset), dotRadius, dotPaint);
     }
 
     @Override
-    public final void i(Canvas canvas, int x) {
-        canvas.drawCircle((I / 2) + x, H / 2, circleRadius, A);
+    protected final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle((mItemWidth / 2) + x, mItemHeight / 2, circleRadius, mSelectedPaint);
+        return true;
     }
 
 
     @Override
-    public final void j(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int centerX = (I / 2) + x;
-        int centerY = H / 2;
-        int textOffset = -(H / 6);
+    protected final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int centerX = (mItemWidth / 2) + x;
+        int centerY = mItemHeight / 2;
+        int textOffset = -(mItemHeight / 6);
 
         // The today circle is skipped for a selected cell, so the two backgrounds never stack.
         if (calendar.isCurrentDay() && !isSelected) {
@@ -103,41 +104,41 @@ public class CustomWeekView extends WeekView {
 
         if (hasScheme) {
             // Draws the scheme badge near the cell's top-right corner, inset by schemeOffset.
-            canvas.drawCircle(I + x - schemeOffset - (schemeRadius / 2), schemeOffset + schemeRadius, schemeRadius, schemeCirclePaint);
+            canvas.drawCircle(mItemWidth + x - schemeOffset - (schemeRadius / 2), schemeOffset + schemeRadius, schemeRadius, schemeCirclePaint);
             schemePaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), I + x - schemeOffset - schemeRadius, schemeOffset + schemeTextOffset, schemePaint);
+            canvas.drawText(calendar.getScheme(), mItemWidth + x - schemeOffset - schemeRadius, schemeOffset + schemeTextOffset, schemePaint);
         }
 
         // The paints are shared across all cells. Every branch therefore resets all six colors, or
         // a weekend color would carry over to later cells.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            this.t.setColor(-12018177);
-            this.v.setColor(-12018177);
-            this.B.setColor(-12018177);
-            this.y.setColor(-12018177);
-            this.x.setColor(-12018177);
-            this.u.setColor(-12018177);
+            this.mCurMonthTextPaint.setColor(-12018177);
+            this.mCurMonthLunarTextPaint.setColor(-12018177);
+            this.mSchemeTextPaint.setColor(-12018177);
+            this.mSchemeLunarTextPaint.setColor(-12018177);
+            this.mOtherMonthLunarTextPaint.setColor(-12018177);
+            this.mOtherMonthTextPaint.setColor(-12018177);
         } else {
-            this.t.setColor(-13421773);
-            this.v.setColor(-3158065);
-            this.B.setColor(-13421773);
-            this.y.setColor(-3158065);
-            this.u.setColor(-1973791);
-            this.x.setColor(-1973791);
+            this.mCurMonthTextPaint.setColor(-13421773);
+            this.mCurMonthLunarTextPaint.setColor(-3158065);
+            this.mSchemeTextPaint.setColor(-13421773);
+            this.mSchemeLunarTextPaint.setColor(-3158065);
+            this.mOtherMonthTextPaint.setColor(-1973791);
+            this.mOtherMonthLunarTextPaint.setColor(-1973791);
         }
 
 
         if (isSelected) {
-            // Example: H = 120 puts the day number at J - 20 and the lunar text at J + 12.
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, J + textOffset, this.C);
-            canvas.drawText(calendar.getLunar(), centerX, J + centerY / 5, this.w);
+            // Example: mItemHeight = 120 puts the day number at mTextBaseLine - 20 and the lunar text at mTextBaseLine + 12.
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, this.mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + centerY / 5, this.mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, J + textOffset, calendar.isCurrentMonth() ? this.B : this.u);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, calendar.isCurrentMonth() ? this.mSchemeTextPaint : this.mOtherMonthTextPaint);
             // When a solar term is present, its paint takes precedence over the plain lunar paint.
-            canvas.drawText(calendar.getLunar(), centerX, J + centerY / 5, !TextUtils.isEmpty(calendar.getSolarTerm()) ? this.solarTermPaint : this.y);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + centerY / 5, !TextUtils.isEmpty(calendar.getSolarTerm()) ? this.solarTermPaint : this.mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, J + textOffset, calendar.isCurrentDay() ? this.D : calendar.isCurrentMonth() ? this.t : this.u);
-            canvas.drawText(calendar.getLunar(), centerX, J + centerY / 5, calendar.isCurrentDay() ? this.E : !TextUtils.isEmpty(calendar.getSolarTerm()) ? this.solarTermPaint : calendar.isCurrentMonth() ? this.v : this.x);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, calendar.isCurrentDay() ? this.mCurDayTextPaint : calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + centerY / 5, calendar.isCurrentDay() ? this.mCurDayLunarTextPaint : !TextUtils.isEmpty(calendar.getSolarTerm()) ? this.solarTermPaint : calendar.isCurrentMonth() ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -5,10 +5,16 @@ import com.haibin.calendarview.CalendarView;
 /**
  * Ties the calendar's outer-listener callback to the owning DownDayFragment.
  */
-public final class DownDayOuterListener implements CalendarView.g_2 {
+public final class DownDayOuterListener implements CalendarView.OnMonthChangeListener {
     public final DownDayFragment fragment;
 
     public DownDayOuterListener(DownDayFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void onMonthChange(int year, int month) {
+        fragment.getViewModel().getMonthValue().setValue(month);
+        fragment.getViewModel().getYearMonthTitle().setValue(year + "年" + month + "月");
     }
 }

@@ -5,11 +5,11 @@ import com.haibin.calendarview.CalendarView;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class DownDaySelectListener implements CalendarView.e_2 {
+public final class DownDaySelectListener implements CalendarView.OnCalendarSelectListener {
     public final DownDayFragment fragment;
 
     @Override
-    public final void a(@Nullable Calendar calendar, boolean selected) {
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean selected) {
         // Deselection events are dropped, so only a newly selected date reaches the fragment. That
         // date may be null.
         if (!selected) return;
@@ -18,7 +18,7 @@ public final class DownDaySelectListener implements CalendarView.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCalendarOutOfRange(@Nullable Calendar calendar) {
     }
 
     public DownDaySelectListener(DownDayFragment downDayFragment) {
