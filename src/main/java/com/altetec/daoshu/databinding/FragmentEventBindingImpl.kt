@@ -45,7 +45,7 @@ import com.altetec.daoshu.utils.DateFormatUtils
 import com.altetec.daoshu.utils.LunarDateDialogInit
 import com.altetec.daoshu.utils.SolarDateDialogInit
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.rainy.dialog.Dialogs
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
@@ -789,7 +789,7 @@ class FragmentEventBindingImpl private constructor(
                 )
             }
             val activity: FragmentActivity = value.requireActivity()
-            Dialogs.create(
+            bindDialog(
                 SolarDateDialogInit(
                     value.solarEntity,
                     SolarDateTitleAction(value)
@@ -1043,7 +1043,7 @@ class FragmentEventBindingImpl private constructor(
                 )
             }
             val activity: FragmentActivity = value.requireActivity()
-            Dialogs.create(
+            bindDialog(
                 LunarDateDialogInit(
                     value.lunarEntity,
                     LunarDateTitleAction(value)

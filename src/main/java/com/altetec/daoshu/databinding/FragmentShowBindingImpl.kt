@@ -27,7 +27,7 @@ import com.altetec.daoshu.module.page.home.show.ShowViewModel
 import com.altetec.daoshu.module.page.home.show.ShowVipBackInterstitialAction
 import com.altetec.daoshu.module.page.home.show.ShowVipInterstitialAction
 import com.altetec.daoshu.utils.ShareDialogInit
-import com.rainy.dialog.Dialogs
+import com.rainy.dialog.bindDialog
 import app.binding.ImageBindingAdapters
 
 class FragmentShowBindingImpl : FragmentShowBinding {
@@ -334,7 +334,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             val res2=s.requireActivity()
             val res3=SelectFirstTabAction(s)
             val res4=SelectSecondTabAction(s)
-            Dialogs.create(ShareDialogInit(res3,res4)).show(res2)
+            bindDialog(ShareDialogInit(res3,res4)).show(res2)
         }
 
         /**

@@ -19,7 +19,7 @@ class DateWheelBinder(
             month = bean?.moth ?: 1
             day = bean?.day ?: 1
         })
-        binding.luanWheelLayout.setOnDateSelectedListener(androidx.core.view.inputmethod.a_2(call))
+        binding.luanWheelLayout.setOnDateSelectedListener { year, month, day -> call(LunarDateSource.of(year, month, day)) }
     }
 
 }

@@ -8,6 +8,7 @@ import com.altetec.daoshu.module.page.home.show.ClearSelectionAction
 import com.altetec.daoshu.module.page.home.show.RequestStoragePermissionAction
 import com.altetec.daoshu.module.page.home.show.SaveEventAction
 import com.rainy.dialog.CommonBindDialog
+import com.altetec.daoshu.databinding.DialogImageBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,17 +24,17 @@ class ImageDialogInit(
     private val callImagePath: RequestStoragePermissionAction,
     private val callSave: SaveEventAction
 ) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.setWidth(1f)
-        dialog.setHeight(0.38f)
+    Function1<CommonBindDialog<DialogImageBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogImageBinding>) {
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(0.38f)
         dialog.setDimAmount(0f)
         dialog.setGravity(Gravity.BOTTOM)
         dialog.setLayout(R.layout.dialog_image)
         dialog.setStyle(R.style.anim_bottom_to_center)
         // On close, callClear runs unless the save button lowered isSave first.
         dialog.dismissAction = ClearIfSavedAction(isSave, callClear)
-        dialog.binder = ImageDialogBinder(context, adapter, fontList, callImagePath, isSave, callSave)
+        dialog.bindAction = ImageDialogBinder(context, adapter, fontList, callImagePath, isSave, callSave)
     }
 
 }

@@ -5,6 +5,7 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.module.page.home.show.SelectFirstTabAction
 import com.altetec.daoshu.module.page.home.show.SelectSecondTabAction
 import com.rainy.dialog.CommonBindDialog
+import com.altetec.daoshu.databinding.DialogShareBinding
 
 /**
  * Bottom sheet with height 0.24, lower than the pickers' 0.42. The two tab actions are passed in
@@ -12,15 +13,15 @@ import com.rainy.dialog.CommonBindDialog
  */
 class ShareDialogInit(private val shareQQ: SelectFirstTabAction, private val shareWX: SelectSecondTabAction
 ) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.setWidth(1f)
-        dialog.setHeight(0.24f)
+    Function1<CommonBindDialog<DialogShareBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogShareBinding>) {
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(0.24f)
         dialog.setDimAmount(0f)
         dialog.setGravity(Gravity.BOTTOM)
         dialog.setLayout(R.layout.dialog_share)
         dialog.setStyle(R.style.anim_bottom_to_center)
-        dialog.binder = ShareDialogBinder(shareQQ, shareWX)
+        dialog.bindAction = ShareDialogBinder(shareQQ, shareWX)
     }
 
 }

@@ -14,7 +14,7 @@ import com.altetec.daoshu.module.view.SwipeHelper
 import com.altetec.daoshu.utils.TipDialogInit
 import com.altetec.daoshu.widgets.SmallWidget
 import com.altetec.daoshu.widgets.WidgetViewBuilder
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.SpUtil
 import util.ToastUtil
@@ -70,7 +70,7 @@ class WithFragment : MYBaseFragment() {
             // skips it.
             if (context?.let { SpUtil.getBoolean(it, "isShow", true) } == true) {
                 val dialogInit = TipDialogInit(requireActivity())
-                DialogHelper.create(dialogInit)
+                bindDialog(dialogInit)
                     .show(requireActivity())
             }
         }
