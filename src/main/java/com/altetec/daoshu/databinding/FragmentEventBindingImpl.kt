@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData
 import calendar.WeekNames
 import com.ahzy.base.util.FragmentLauncher
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.bytedance.sdk.openadsdk.R
+import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.module.page.event.EventFragment

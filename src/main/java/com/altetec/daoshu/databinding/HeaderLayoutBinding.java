@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import com.altetec.daoshu.R;
 
 /**
  * View binding for header_layout. The root must be a LinearLayout that holds an ImageView found by

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.kwad.sdk.R;
+import com.altetec.daoshu.R;
 
 import app.binding.ImageBindingAdapters;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.altetec.daoshu.R;
 
 /**
  * Binds a FontBean to one TextView inside a ShadowLayout. The font and text follow vm, and the

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.altetec.daoshu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -35,8 +35,6 @@ public class MRefreshHeader extends LinearLayout implements i5.c_2 {
     public MRefreshHeader(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        // The layout comes from the app's R, but the image id below is looked up through
-        // com.kwad.sdk.R.
         View inflate = View.inflate(context, com.altetec.daoshu.R.layout.view_swipe_refresh_header, this);
         imageView = inflate.findViewById(R.id.image);
         // The image starts at half size until the first drag update rescales it.
