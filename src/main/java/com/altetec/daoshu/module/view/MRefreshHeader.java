@@ -15,13 +15,16 @@ import com.altetec.daoshu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import i5.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * The header image grows with the pull distance and snaps to full size once release would trigger
  * a refresh.
  */
-public class MRefreshHeader extends LinearLayout implements i5.c_2 {
+public class MRefreshHeader extends LinearLayout implements RefreshHeader {
     public final ImageView imageView;
 
     public MRefreshHeader(Context context) {
@@ -44,17 +47,17 @@ public class MRefreshHeader extends LinearLayout implements i5.c_2 {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void a(@NonNull i5.e_2 refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void d(float v, int offsetX, int offsetMax) {
+    public final void onHorizontalDrag(float v, int offsetX, int offsetMax) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void f(@NonNull i5.e_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Only ReleaseToRefresh changes the scale here. Other state changes leave the last scale
         // in place.
         if (newState == RefreshState.ReleaseToRefresh) {
@@ -65,18 +68,18 @@ public class MRefreshHeader extends LinearLayout implements i5.c_2 {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void i(@NonNull SmartRefreshLayout.h_2 kernel, int height, int maxDragHeight) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void g(boolean b, int offset, int height, int maxDragHeight, float percent) {
+    public final void onMoving(boolean b, float percent, int offset, int height, int maxDragHeight) {
         // Below 1 the image tracks the drag percentage. At 1 or above it keeps its last scale
         // until ReleaseToRefresh sets it to 1.
         if (percent < 1) {
@@ -87,8 +90,8 @@ public class MRefreshHeader extends LinearLayout implements i5.c_2 {
 
     @Override
     @NonNull
-    public j5.b getSpinnerStyle() {
-        return j5.b.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -99,12 +102,12 @@ public class MRefreshHeader extends LinearLayout implements i5.c_2 {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void h(@NonNull i5.e_2 refreshLayout, int height, int maxDragHeight) {
+    public final void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final int c(@NonNull i5.e_2 refreshLayout, boolean b) {
+    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
         return 500;
     }
 

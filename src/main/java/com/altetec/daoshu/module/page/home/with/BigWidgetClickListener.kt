@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
 import android.view.View
-import androidx.appcompat.app.e_2
 import com.altetec.daoshu.widgets.BigWidget
 import util.ToastUtil
 
@@ -17,7 +16,7 @@ class BigWidgetClickListener(private val fragment: WithFragment, private val app
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val widgetProvider = ComponentName(fragment.requireContext(), BigWidget::class.java)
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
-                e_2.h(appWidgetManager, widgetProvider)
+                appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                 // Shown before the launcher reports any outcome.
                 ToastUtil.showSuccess(fragment, "添加成功，请在返回桌面查看")
             }

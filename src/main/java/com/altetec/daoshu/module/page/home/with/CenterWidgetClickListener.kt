@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
 import android.view.View
-import androidx.appcompat.app.e_2
 import com.altetec.daoshu.widgets.CenterWidget
 import util.ToastUtil
 
@@ -18,7 +17,7 @@ class CenterWidgetClickListener(private val fragment: WithFragment, private val 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val widgetProvider = ComponentName(fragment.requireContext(), CenterWidget::class.java)
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
-                e_2.h(appWidgetManager, widgetProvider)
+                appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                 // Toast appears right after the call, whatever the user then chooses on the
                 // launcher.
                 ToastUtil.showSuccess(fragment, "添加成功，请在返回桌面查看")

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.e_2
 import androidx.core.content.ContextCompat
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.CommonUtilHelper
@@ -48,7 +47,7 @@ class WithFragment : MYBaseFragment() {
                 val widgetProvider = ComponentName(this@WithFragment.requireContext(), SmallWidget::class.java)
 
                 if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
-                    e_2.h(appWidgetManager, widgetProvider)
+                    appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                     // Shown straight after the call, before the user has confirmed anything on the
                     // launcher.
                     ToastUtil.showSuccess(this, "添加成功，请在返回桌面查看")
