@@ -553,6 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ahzy.statistics.DataBinderMapperImpl());
     result.add(new com.ahzy.topon.DataBinderMapperImpl());
     result.add(new com.ahzy.wechatloginpay.DataBinderMapperImpl());
+    result.add(new com.rainy.dialog.DataBinderMapperImpl());
     return result;
   }
 

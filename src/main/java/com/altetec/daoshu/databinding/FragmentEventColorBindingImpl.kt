@@ -334,11 +334,11 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
 
                                 // read vm.selectedColor.color.get() == "#000000" ? getColorFromResource(mboundView4, R.color.white) : getColorFromResource(mboundView4, R.color.black)
-                                anyColorBlack = if(javaLangStringVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView4, com.altetec.daoshu.R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, com.altetec.daoshu.R.color.black)
+                                anyColorBlack = if(javaLangStringVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView4, com.bytedance.sdk.openadsdk.R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, com.bytedance.sdk.openadsdk.R.color.black)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView8, R.color.black) : getColorFromResource(mboundView8, R.color.white)
-                                stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView8, com.altetec.daoshu.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, com.altetec.daoshu.R.color.white)
+                                stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView8, com.bytedance.sdk.openadsdk.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, com.bytedance.sdk.openadsdk.R.color.white)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView9, R.color.black) : getColorFromResource(mboundView9, R.color.white)
-                                applyColorWhiteStringColorResourceColorWhite = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView9, com.altetec.daoshu.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, com.altetec.daoshu.R.color.white)
+                                applyColorWhiteStringColorResourceColorWhite = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView9, com.bytedance.sdk.openadsdk.R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, com.bytedance.sdk.openadsdk.R.color.white)
                         }
                         if ((dirtyFlags and 0x2cL) != 0L) {
 
