@@ -262,7 +262,7 @@ object DateFormatUtils {
 
         // The picker opens only when this check returns false. Otherwise nothing starts and
         // callback2 never runs.
-        if (!com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
+        if (!com.google.gson.internal.i_2.d()) {
             val activity = selectorHost.activity ?: throw NullPointerException("Activity cannot be null")
             selectionConfig.resultListenerMode = true
             selectionConfig.resultListener = selectResultListener
