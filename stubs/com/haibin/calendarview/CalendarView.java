@@ -114,11 +114,14 @@ public class CalendarView extends FrameLayout {
 
     public void scrollToCurrent(boolean smoothScroll) {
         if (mYear != mToday.getYear() || mMonth != mToday.getMonth()) changeMonth(mToday.getYear(), mToday.getMonth());
-        select(mToday, false);
+        else select(mToday, false);
     }
 
     public void scrollToCalendar(int year, int month, int day) {
-        if (year != mYear || month != mMonth) changeMonth(year, month);
+        if (year != mYear || month != mMonth) {
+            showMonth(year, month);
+            if (mMonthChangeListener != null) mMonthChangeListener.onMonthChange(year, month);
+        }
         select(Calendar.of(year, month, day, true), false);
     }
 
