@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.billy.android.swipe.listener.SwipeListener;
 
@@ -123,7 +124,8 @@ public abstract class SwipeConsumer {
                 int dir = Math.abs(dx) > Math.abs(dy) ? (dx > 0 ? DIRECTION_LEFT : DIRECTION_RIGHT) : (dy > 0 ? DIRECTION_TOP : DIRECTION_BOTTOM);
                 if (mDirection != DIRECTION_NONE && mCurDisplayDistance > 0) {
                     mDragging = true;
-                } else if ((mEnabledDirection & dir) != 0 && inEdge(dir) && canSwipe(dir)) {
+                } else if ((mEnabledDirection & dir) != 0 && inEdge(dir) && canSwipe(dir)
+                        && !canChildScroll(mWrapper, dir, mDownX, mDownY)) {
                     stopAnimation();
                     mDirection = dir;
                     mDragging = true;
@@ -173,6 +175,20 @@ public abstract class SwipeConsumer {
             case DIRECTION_TOP: return mDownY <= mEdgeSize;
             default: return mDownY >= mWrapper.getHeight() - mEdgeSize;
         }
+    }
+
+    /** Whether a view under the touch point can still scroll the way this drag goes (then the drag is its). */
+    private static boolean canChildScroll(ViewGroup parent, int dir, float x, float y) {
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            View child = parent.getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE || x < child.getLeft() || x >= child.getRight() || y < child.getTop() || y >= child.getBottom()) continue;
+            boolean can = dir == DIRECTION_LEFT ? child.canScrollHorizontally(-1) : dir == DIRECTION_RIGHT ? child.canScrollHorizontally(1)
+                    : dir == DIRECTION_TOP ? child.canScrollVertically(-1) : child.canScrollVertically(1);
+            if (can) return true;
+            float cx = x - child.getLeft() + child.getScrollX() - child.getTranslationX(), cy = y - child.getTop() + child.getScrollY() - child.getTranslationY();
+            if (child instanceof ViewGroup && canChildScroll((ViewGroup) child, dir, cx, cy)) return true;
+        }
+        return false;
     }
 
     protected void setDistance(int distance, boolean settling) {
