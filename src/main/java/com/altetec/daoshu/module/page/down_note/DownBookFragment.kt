@@ -13,7 +13,8 @@ import com.altetec.daoshu.databinding.ItemDownBookBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.ListHelper2
 import com.altetec.daoshu.module.view.SwipeHelper
-import app.binding.a_2
+import app.binding.loadDrawableByName
+import app.binding.loadImageFromPath
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -78,9 +79,9 @@ class DownBookFragment : MYBaseFragment() {
                     // Chooses the image source: imagePath when mIsPathOrName is false, imageName
                     // otherwise.
                     if (!bean.mIsPathOrName) {
-                        a_2.b(image, bean.imagePath)
+                        image.loadImageFromPath(bean.imagePath)
                     } else {
-                        a_2.a(image, bean.imageName)
+                        image.loadDrawableByName(bean.imageName)
                     }
 
                 }
