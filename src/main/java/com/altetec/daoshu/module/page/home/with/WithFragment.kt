@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.e_2
 import androidx.core.content.ContextCompat
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.CommonUtilHelper
@@ -14,7 +13,7 @@ import com.altetec.daoshu.module.view.SwipeHelper
 import com.altetec.daoshu.utils.TipDialogInit
 import com.altetec.daoshu.widgets.SmallWidget
 import com.altetec.daoshu.widgets.WidgetViewBuilder
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpHelper as SpUtil
 import toast.ToastUtil
@@ -48,7 +47,7 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
                 val widgetProvider = ComponentName(this@WithFragment.requireContext(), SmallWidget::class.java)
 
                 if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
-                    e_2.h(appWidgetManager, widgetProvider)
+                    appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                     // Shown straight after the call, before the user has confirmed anything on the
                     // launcher.
                     ToastUtil.showSuccess(this, "添加成功，请在返回桌面查看")
@@ -70,7 +69,7 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
             // skips it.
             if (context?.let { SpUtil.getBoolean(it, "isShow", true) } == true) {
                 val dialogInit = TipDialogInit(requireActivity())
-                DialogHelper.create(dialogInit)
+                bindDialog(dialogInit)
                     .show(requireActivity())
             }
         }
