@@ -1,0 +1,55 @@
+package com.altetec.daoshu
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.altetec.daoshu.module.page.activity.MainActivity
+import com.altetec.daoshu.module.page.splash.SplashActivity
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.SpHelper
+import java.time.Duration
+
+/** Base of the app's tests: each starts from the launcher activity, as the app does, under the manifest's App. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
+    /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Starts the activity that [from] started last (FragmentLauncher's host activity, MainActivity, ...). */
+    fun <T : Activity> next(from: Activity, cls: Class<T>? = null): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val target = (cls ?: Class.forName(intent.component!!.className)) as Class<T>
+        return Robolectric.buildActivity(target, intent).setup().get().also { idle() }
+    }
+
+    /** Launches SplashActivity and follows it to MainActivity (the guide already seen). */
+    fun launchMain(): MainActivity {
+        SpHelper.put(app, "guide_show", false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(3000)
+        return next(splash, MainActivity::class.java)
+    }
+
+    /** The visible texts under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
