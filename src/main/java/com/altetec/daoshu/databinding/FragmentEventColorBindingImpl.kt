@@ -416,13 +416,13 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
             // All colour-driven views update together from the same colour string read in this
             // pass.
-            setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet0)
-            setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet0)
-            setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet0)
+            setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet0!!)
+            setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet0!!)
+            setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet0!!)
             this.mboundView4.setTextColor(anyColorBlack)
-            setTintColorFromString(this.mboundView5, vmMColorBeanColorGet0)
-            setTintColorFromString(this.mboundView6, vmMColorBeanColorGet0)
-            setTintColorFromString(this.mboundView7, vmMColorBeanColorGet0)
+            setTintColorFromString(this.mboundView5, vmMColorBeanColorGet0!!)
+            setTintColorFromString(this.mboundView6, vmMColorBeanColorGet0!!)
+            setTintColorFromString(this.mboundView7, vmMColorBeanColorGet0!!)
             this.mboundView8.setTextColor(stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack)
             this.mboundView9.setTextColor(applyColorWhiteStringColorResourceColorWhite)
         }

@@ -20,7 +20,7 @@ class LunarDateDialogInit(private val bean: DateLunarEntity?, private val call: 
         dialog.setGravity(Gravity.BOTTOM)
         dialog.setLayout(R.layout.dialog_select_time_lunar)
         dialog.setStyle(R.style.anim_bottom_to_center)
-        dialog.bindAction = LunarDateSaveAction(bean, call)
+        dialog.bindAction = LunarWheelBinder(bean, call)
     }
 
 }

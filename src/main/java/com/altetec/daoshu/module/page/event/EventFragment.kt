@@ -109,10 +109,10 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 // year and lunar month and day.
                 val data1 = if (viewModel.saveEnabled.value == true) {
                     "${solarEntity?.year}年-${
-                        DateFormatUtils.formatDigits(
+                        DateFormatUtils.padTwoDigits(
                             solarEntity?.moth ?: 0
                         )
-                    }月-${DateFormatUtils.formatDigits(solarEntity?.day ?: 0)}日 星期${solarEntity?.mWeek}"
+                    }月-${DateFormatUtils.padTwoDigits(solarEntity?.day ?: 0)}日 星期${solarEntity?.mWeek}"
                 } else {
                     "${lunarEntity?.mGanZhi}(${lunarEntity?.year}) ${lunarEntity?.mLunarMoth}月 ${lunarEntity?.mLunarDay} 星期${lunarEntity?.mWeek}"
                 }
@@ -137,10 +137,10 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 // The event's own flag picks solar or lunar here, not saveEnabled.
                 if (data?.mIsSoloOrLunar == true) {
                     "${solarEntity?.year}年-${
-                        DateFormatUtils.formatDigits(
+                        DateFormatUtils.padTwoDigits(
                             solarEntity?.moth ?: 0
                         )
-                    }月-${DateFormatUtils.formatDigits(solarEntity?.day ?: 0)}日 星期${solarEntity?.mWeek}"
+                    }月-${DateFormatUtils.padTwoDigits(solarEntity?.day ?: 0)}日 星期${solarEntity?.mWeek}"
                 } else {
                     "${lunarEntity?.mGanZhi}(${lunarEntity?.year}) ${lunarEntity?.mLunarMoth}月 ${lunarEntity?.mLunarDay} 星期${lunarEntity?.mWeek}"
                 }.run {

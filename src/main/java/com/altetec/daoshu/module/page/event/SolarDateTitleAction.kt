@@ -10,9 +10,9 @@ class SolarDateTitleAction(private val fragment: EventFragment) : (LunarDateSour
         fragment.updateDates(source)
         fragment.viewModel.dateTitleText.value =
             "${fragment.solarEntity?.year}年-${
-                DateFormatUtils.formatDigits(
+                DateFormatUtils.padTwoDigits(
                     fragment.solarEntity?.moth ?: 0
                 )
-            }月-${DateFormatUtils.formatDigits(fragment.solarEntity?.day ?: 0)}日 星期${fragment.solarEntity?.mWeek}"
+            }月-${DateFormatUtils.padTwoDigits(fragment.solarEntity?.day ?: 0)}日 星期${fragment.solarEntity?.mWeek}"
     }
 }

@@ -88,10 +88,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         DataRepository.listener = this@HomeFragment
 
         val currentYearText =
-            DateFormatUtils.formatDate(System.currentTimeMillis(), DateFormatUtils.Format.TYPE_YYYY)
+            DateFormatUtils.formatTime(System.currentTimeMillis(), 13) ?: ""
         val nowDate = DateParser.parse("", DateParser.defaultFormat.get())
         val futureDate = Date(System.currentTimeMillis())
-        val currentMonthText = DateFormatUtils.calculateInterval(futureDate, nowDate).toString()
+        val currentMonthText = DateFormatUtils.daysBetween(futureDate, nowDate).toString()
         viewModel.monthText.value = currentMonthText
         viewModel.yearText.value = currentYearText
 

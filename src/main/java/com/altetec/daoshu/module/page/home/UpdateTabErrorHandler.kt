@@ -7,7 +7,7 @@ import logging.AppLogger
 /**
  * 更新 Tab 出错时的回调：记录日志并提示错误
  */
-class UpdateTabErrorHandler(private val fragment: HomeFragment) : suspend CoroutineScope.(Throwable) -> Unit {
+class UpdateTabErrorHandler(private val fragment: HomeFragment) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Logs the throwable and shows only a generic toast, so the cause appears only in the log.
      */

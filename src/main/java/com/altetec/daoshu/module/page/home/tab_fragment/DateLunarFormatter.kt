@@ -1,13 +1,12 @@
 package com.altetec.daoshu.module.page.home.tab_fragment
 
-import com.altetec.daoshu.data.bean.DateLunarEntity
-import com.altetec.daoshu.module.view.DateLunarTextProvider
-import formatter.LabelProvider
-import refresh.OnRefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class DateLunarFormatter(private val target: Any) : OnRefreshCallback, LabelProvider {
-    override fun format(item: Any): String {
-        // Both casts throw ClassCastException when target or item has another type.
-        return (target as DateLunarTextProvider).getFestivalText(item as DateLunarEntity)
+class DateLunarFormatter(private val target: Any) : OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // A pull reloads the tab's list and ends the refresh.
+        (target as HomeTabFragment).loadListData(-1)
+        refreshLayout.finishRefresh()
     }
 }

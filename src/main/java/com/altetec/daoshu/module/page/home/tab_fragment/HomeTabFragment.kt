@@ -36,7 +36,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
             // The position is within the sorted list that was submitted, not the repository's
             // order.
             override fun onItemClick(itemView: View, view: View, item: EventBean, position: Int) {
-                ShowFragment.ActivityLauncher.start(
+                ShowFragment.start(
                     requireActivity(), item,
                     position
                 )
@@ -45,7 +45,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
     ) {
         // A null value picks the same layout as true, not the grid layout.
         override fun getLayoutId() =
-            if (viewModel.isDataAvailable.value == false) R.layout.rcy_item_list_layout else R.layout.rcy_item_list_layout_1
+            if (viewModel.isDataAvailable.value == false) R.layout.item_home_grid else R.layout.item_home_liner
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -67,9 +67,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
         }
         mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.adapter = adapter
-        // Passing the fragment means it must implement DateLunarTextProvider, or format fails on
-        // its cast.
-        mViewBinding.refresh.onRefreshCallback = DateLunarFormatter(this)
+        mViewBinding.refresh.setOnRefreshListener(DateLunarFormatter(this))
     }
 
     override fun onResume() {
