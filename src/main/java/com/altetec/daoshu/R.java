@@ -193,14 +193,6 @@ public final class R {
         public static final int pross_style = 2131231434;
         public static final int pross_themb = 2131231435;
         public static final int ripper_text_bg = 2131231532;
-        public static final int selector_tab_book_selected = 2131231557;
-        public static final int selector_tab_book_unselected = 2131231558;
-        public static final int selector_tab_day_selected = 2131231559;
-        public static final int selector_tab_day_unselected = 2131231560;
-        public static final int selector_tab_home_selected = 2131231582;
-        public static final int selector_tab_home_unselected = 2131231583;
-        public static final int selector_tab_mine_selected = 2131231584;
-        public static final int selector_tab_mine_unselected = 2131231585;
         public static final int shape_add_event_bg = 2131231533;
         public static final int shape_down_num_bg1 = 2131231534;
         public static final int shape_down_num_bg2 = 2131231535;
@@ -431,14 +423,11 @@ public final class R {
         public static final int fragment_with = 2131493085;
         public static final int header_layout = 2131493086;
         public static final int inc_down_book_layout = 2131493087;
-        public static final int item_book = 2131493389;
         public static final int item_color = 2131493088;
-        public static final int item_colors = 2131493390;
         public static final int item_down_book = 2131493089;
         public static final int item_down_book1 = 2131493090;
         public static final int item_down_book2 = 2131493091;
         public static final int item_down_book_home = 2131493092;
-        public static final int item_down_book_icon = 2131493391;
         public static final int item_down_book_image = 2131493093;
         public static final int item_dwon_book_icon = 2131493094;
         public static final int item_font = 2131493095;
@@ -446,27 +435,14 @@ public final class R {
         public static final int item_home_grid = 2131493097;
         public static final int item_home_liner = 2131493098;
         public static final int item_show = 2131493099;
-        public static final int item_show_event = 2131493392;
         public static final int item_splash = 2131493100;
         public static final int item_tab = 2131493101;
         public static final int layout_toolbar = 2131493256;
         public static final int line_layout = 2131493257;
-        public static final int rcy_item_list_layout = 2131493258;
-        public static final int rcy_item_list_layout_1 = 2131493259;
-        public static final int view_custom_week_bar = 2131493260;
-        public static final int view_swipe_refresh_header = 2131493261;
         public static final int wheel_picker_lunar_date = 2131493382;
         public static final int widget_big_layout = 2131493386;
         public static final int widget_center_layout = 2131493387;
-        public static final int widget_imagetext_large = 2131493393;
-        public static final int widget_imagetext_medium = 2131493394;
-        public static final int widget_imagetext_small = 2131493395;
         public static final int widget_small_layout = 2131493388;
-    }
-
-    public static final class mipmap {
-        public static final int bg_select = 2131623936;
-        public static final int bg_select2 = 2131623937;
     }
 
     public static final class string {

@@ -32,16 +32,16 @@ class MainTabAdapter(
             R.string.tab_title_item_four
         )
         val selectedIconIds = mutableListOf(
-            R.drawable.selector_tab_home_selected,
-            R.drawable.selector_tab_book_selected,
-            R.drawable.selector_tab_day_selected,
-            R.drawable.selector_tab_mine_selected
+            R.drawable.ic_tab1_s,
+            R.drawable.ic_tab2_s,
+            R.drawable.ic_tab3_s,
+            R.drawable.ic_tab4_s
         )
         val unselectedIconIds = mutableListOf(
-            R.drawable.selector_tab_home_unselected,
-            R.drawable.selector_tab_book_unselected,
-            R.drawable.selector_tab_day_unselected,
-            R.drawable.selector_tab_mine_unselected
+            R.drawable.ic_tab1_n,
+            R.drawable.ic_tab2_n,
+            R.drawable.ic_tab3_n,
+            R.drawable.ic_tab4_n
         )
         val fragmentClasses = mutableListOf<Class<*>>(
             HomeFragment::class.java,

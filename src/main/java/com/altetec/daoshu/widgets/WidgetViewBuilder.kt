@@ -22,9 +22,9 @@ object WidgetViewBuilder {
         // Size code 0, 1 and 2 pick the small, medium and large layouts; any other value, or null,
         // returns null views.
         val views: RemoteViews? = when (integer) {
-            0 -> RemoteViews(context?.packageName, R.layout.widget_imagetext_small)
-            1 -> RemoteViews(context?.packageName, R.layout.widget_imagetext_medium)
-            2 -> RemoteViews(context?.packageName, R.layout.widget_imagetext_large)
+            0 -> RemoteViews(context?.packageName, R.layout.widget_small_layout)
+            1 -> RemoteViews(context?.packageName, R.layout.widget_center_layout)
+            2 -> RemoteViews(context?.packageName, R.layout.widget_big_layout)
             else -> {
                 null
             }

@@ -14,7 +14,7 @@ public class CustomWeekBar extends WeekBar {
 
     public CustomWeekBar(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.view_custom_week_bar, this, true);
+        LayoutInflater.from(context).inflate(R.layout.custom_week_bar, this, true);
         setBackgroundColor(0);
     }
 

@@ -38,7 +38,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
     public MRefreshHeader(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        View inflate = View.inflate(context, com.altetec.daoshu.R.layout.view_swipe_refresh_header, this);
+        View inflate = View.inflate(context, com.altetec.daoshu.R.layout.header_layout, this);
         imageView = inflate.findViewById(R.id.image);
         // The image starts at half size until the first drag update rescales it.
         imageView.setScaleX(0.5f);

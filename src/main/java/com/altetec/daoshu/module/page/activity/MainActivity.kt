@@ -177,7 +177,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             TabItemClickListener(this),
             mapOf(8 to false)
         ) {
-            override fun getLayoutId(): Int = R.layout.item_book
+            override fun getLayoutId(): Int = R.layout.item_down_book_home
         }
     }
 

@@ -62,7 +62,7 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding, ShowTabViewModel>
         BR.vm, diffCallback = ListHelper.getSimpleItemCallback(),
         itemClickListener = EventItemClickListener(this)
     ){
-        override fun getLayoutId(): Int = R.layout.item_show_event
+        override fun getLayoutId(): Int = R.layout.item_home_liner
     }
 
 

@@ -83,7 +83,7 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
                 DefaultIconItemClickListener(this),
                 null
             ) {
-            override fun getLayoutId(): Int = R.layout.item_down_book_icon
+            override fun getLayoutId(): Int = R.layout.item_dwon_book_icon
         }
     }
     val mIconAdapter2 by lazy {
@@ -95,7 +95,7 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
                 IconItemClickListener(this),
                 null
             ) {
-            override fun getLayoutId(): Int = R.layout.item_down_book_icon
+            override fun getLayoutId(): Int = R.layout.item_dwon_book_icon
         }
     }
     val defaultBean by lazy {

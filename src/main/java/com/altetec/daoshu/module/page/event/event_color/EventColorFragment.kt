@@ -117,7 +117,7 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
             ColorItemClickListener(this@EventColorFragment),
             null,
         ) {
-            override fun getLayoutId(): Int = R.layout.item_colors
+            override fun getLayoutId(): Int = R.layout.item_color
         }
     }
 

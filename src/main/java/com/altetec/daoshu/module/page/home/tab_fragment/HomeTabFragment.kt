@@ -45,7 +45,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
     ) {
         // A null value picks the same layout as true, not the grid layout.
         override fun getLayoutId() =
-            if (viewModel.isDataAvailable.value == false) R.layout.rcy_item_list_layout else R.layout.rcy_item_list_layout_1
+            if (viewModel.isDataAvailable.value == false) R.layout.item_home_grid else R.layout.item_home_liner
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
