@@ -499,6 +499,8 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
                         break
                     }
                 }
+                // The extrude switch acts on selectedColor; the returned bean carries its state.
+                mBeanOriginal?.eventExtrude?.set(viewModel.selectedColor.eventExtrude.get())
                 bundle.putParcelable("colorBean", mBeanOriginal)
                 if (mActivity != null) {
                     if ((mActivity as Any) is Fragment) {

@@ -134,7 +134,8 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 // Fills solarEntity and lunarEntity, which the title below reads.
                 updateDates(oneDay)
 
-                // The event's own flag picks solar or lunar here, not saveEnabled.
+                // The event's own flag picks solar or lunar, and saveEnabled follows it.
+                viewModel.saveEnabled.value = data?.mIsSoloOrLunar == true
                 if (data?.mIsSoloOrLunar == true) {
                     "${solarEntity?.year}年-${
                         DateFormatUtils.padTwoDigits(
@@ -171,6 +172,7 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 data?.getParcelableExtra<DownBookBean>("downBook")
             // Request 125 has no null check, so a missing extra clears the book and both labels.
             viewModel.eventBean.mDownBookBean = parcelableExtra
+            viewModel.downBookBean = parcelableExtra
             viewModel.iconNameText.value = parcelableExtra?.iconName
             viewModel.bookNameText.value = parcelableExtra?.mBookName
             AppLogger.info("onActivityResult:data: $parcelableExtra")
