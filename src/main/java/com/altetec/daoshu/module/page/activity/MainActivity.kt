@@ -20,7 +20,7 @@ import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.ActivityMainBinding
 import com.altetec.daoshu.module.base.MYBaseActivity
 import com.altetec.daoshu.module.page.manage.DownBookManageFragment
-import com.altetec.daoshu.module.view.ListHelper2
+import com.ahzy.base.arch.list.ListHelper as ListHelper2
 import com.altetec.daoshu.utils.MainTabAdapter
 import ad.AdManager
 import kotlinx.coroutines.launch
@@ -31,7 +31,10 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtil
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     var swipeHelper: DrawerConsumer? = null
 
-    private var interAdShown = false
+    var interAdShown = false
+    var downBookInterShown = false
+    var downCalendarInterShown = false
+    var mineInterShown = false
     var isRefreshing = false
     var isDrawerOpen = false
     var isAdLoaded = false
@@ -113,7 +116,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         tabHost.setOnTabChangedListener(tabAdapter.mTabChangeListener)
         val currentTab = tabAdapter.mCurrentTab
         tabHost.currentTab = currentTab
-        if (MainTabAdapter.tabTexts.toTypedArray().isEmpty()) {
+        if (MainTabAdapter.titleResIds.toTypedArray().isEmpty()) {
             if (!tabAdapter.getTabIcons().isNullOrEmpty()) {
                 tabAdapter.updateTabIcon(currentTab, true)
             }
@@ -166,7 +169,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     fun onClickDownBookManage(view: View) {
-        DownBookManageFragment.Launcher.launch(this, "")
+        DownBookManageFragment.launch(this, "")
     }
 
     val mAdapter: CommonAdapter<DownBookBean> by lazy {
@@ -177,7 +180,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             TabItemClickListener(this),
             mapOf(8 to false)
         ) {
-            override fun getLayoutId(): Int = R.layout.item_book
+            override fun getLayoutId(): Int = R.layout.item_down_book_home
         }
     }
 

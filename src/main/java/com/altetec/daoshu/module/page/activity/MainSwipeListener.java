@@ -25,7 +25,7 @@ public final class MainSwipeListener extends SimpleSwipeListener {
                 + ", progress: " + progress);
         // Each progress value is pushed into the view model, so observers follow the drag as it
         // happens.
-        activity.createViewModel().swipeProgress.setValue(progress);
+        activity.getViewModel().progress.setValue(progress);
     }
 
     @Override

@@ -11,6 +11,8 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     val progress = MutableLiveData<Float>(0f)
     @JvmField
     val vipStatus = MutableLiveData<Boolean>(false)
+    @JvmField
+    val homeExtraVisible = MutableLiveData<Boolean>(false)
 
     override fun loadArguments(savedInstanceState: Bundle?) {
 

@@ -11,7 +11,7 @@ import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.FragmentDownBookBinding
 import com.altetec.daoshu.databinding.ItemDownBookBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
-import com.altetec.daoshu.module.view.ListHelper2
+import com.ahzy.base.arch.list.ListHelper as ListHelper2
 import com.altetec.daoshu.module.view.SwipeHelper
 import app.binding.loadDrawableByName
 import app.binding.loadImageFromPath
