@@ -20,6 +20,8 @@ class MainTabAdapter(
 
     val loadingViewId: Int = R.id.loadingView
 
+    override fun getTabIcons(): Array<Int> = unselectedIconIds.toTypedArray()
+
     override fun getSelectedIconIds(): Array<Int> {
         return selectedIconIds.toTypedArray()
     }
