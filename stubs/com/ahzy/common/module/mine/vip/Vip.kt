@@ -31,9 +31,6 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     val oPayChannel = MutableLiveData<PayChannel?>(null)
     val oPayChannelEnableList = ObservableArrayList<PayChannel?>()
 
-    /** The chosen payment channel (the same data as [oPayChannel]). */
-    val currentPayChannel: MutableLiveData<PayChannel?> get() = oPayChannel
-
     fun selectPayChannel(channel: PayChannel) {
         oPayChannel.value = channel
     }

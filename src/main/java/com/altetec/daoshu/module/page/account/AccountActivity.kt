@@ -5,7 +5,7 @@ import android.view.View
 import com.altetec.daoshu.R
 import com.altetec.daoshu.databinding.ActivityAccountBinding
 import com.altetec.daoshu.module.base.MYBaseActivity
-import com.altetec.daoshu.utils.ConfirmDialogBuilder
+import com.altetec.daoshu.utils.DialogConfigurator
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -22,10 +22,10 @@ class AccountActivity : MYBaseActivity<ActivityAccountBinding, AccountViewModel>
                 finish()
             }
             R.id.tvLogOut -> {
-                bindDialog(ConfirmDialogBuilder(this, "是否退出当前账号！")).show(this)
+                bindDialog(DialogConfigurator(this, "是否退出当前账号！")).show(this)
             }
             R.id.tvCancellation -> {
-                bindDialog(ConfirmDialogBuilder(this, "是否确认注销该账号，注销后改账号所有信息将丢失!")).show(this)
+                bindDialog(DialogConfigurator(this, "是否确认注销该账号，注销后改账号所有信息将丢失!")).show(this)
             }
         }
     }

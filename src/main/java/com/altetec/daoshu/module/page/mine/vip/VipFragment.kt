@@ -29,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.page = this
 
         // Resets the selection to WEPAY every time this runs, replacing any earlier choice.
-        mViewModel.currentPayChannel.value = PayChannel.WEPAY
+        mViewModel.oPayChannel.value = PayChannel.WEPAY
     }
 
     override val mViewModel: VipViewModel by viewModel()
