@@ -1,5 +1,6 @@
 // Stand-in for the maker's com.ahzy.common.module.wechatlogin (not served): login page base and launcher.
-// Plain stand-in: no sign-in service, nobody is ever signed in, so after-login steps never run.
+// Plain stand-in: no sign-in service, nobody is ever signed in. Sign-in is not forced before the VIP page:
+// the go-on step runs signed out; the step after a completed sign-in never runs.
 package com.ahzy.common.module.wechatlogin
 
 import android.app.Application
@@ -29,7 +30,13 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLogi
     abstract val userTextView: TextView
 
     override fun initView(savedInstanceState: Bundle?) {
-        userTextView.text = ""
+        userTextView.text = NOT_SIGNED_IN
+    }
+
+    /** A sign-in attempt: no sign-in service here, so it ends not signed in. */
+    fun onClickLogin(view: View) {
+        userTextView.text = NOT_SIGNED_IN
+        toast.ToastUtil.showHint(this, NOT_SIGNED_IN)
     }
 
     /** Registered by pages that start the login flow. */
@@ -37,11 +44,13 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLogi
 
     object LoginLauncher {
         /**
-         * Starts the login flow. No sign-in service here: nothing is signed in, so [callGo] and [callback]
-         * (the after-login steps) do not run.
+         * Starts the login flow. No sign-in service here and sign-in is not forced: [callGo] (go on) runs
+         * signed out; [callback] (after a completed sign-in) never runs.
          */
         fun launchLogin(observer: LoginResultLauncherLifecycleObserver, context: Context, params: String? = null,
-                        call: (() -> Unit)? = null, callGo: (() -> Unit)? = null, callback: (() -> Unit)? = null) {}
+                        call: (() -> Unit)? = null, callGo: (() -> Unit)? = null, callback: (() -> Unit)? = null) {
+            callGo?.invoke()
+        }
 
         fun startLogin(observer: LoginResultLauncherLifecycleObserver, context: Context, params: String? = null,
                        call: (() -> Unit)? = null, callGo: (() -> Unit)? = null, callback: (() -> Unit)? = null) =
@@ -49,6 +58,8 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLogi
     }
 
     companion object {
+        const val NOT_SIGNED_IN = "未登录"
+
         fun start(observer: LoginResultLauncherLifecycleObserver, context: Context, params: String? = null,
                   call: (() -> Unit)? = null, callGo: (() -> Unit)? = null, callback: (() -> Unit)? = null) =
             LoginLauncher.launchLogin(observer, context, params, call, callGo, callback)

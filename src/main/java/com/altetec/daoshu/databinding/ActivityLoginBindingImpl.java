@@ -13,7 +13,7 @@ import com.altetec.daoshu.R;
 import com.altetec.daoshu.module.login.LoginActivity;
 
 /**
- * page and viewModel are kept for the layout; no view is bound to them.
+ * android:onClick="@{page::onClickLogin}" on the two sign-in rows; viewModel is kept for the layout.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -31,9 +31,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final View mboundView2;
+    @NonNull
+    private final View mboundView3;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +110,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LoginActivity page = mPage;
+        if ((dirtyFlags & 0x5L) != 0) {
+            View.OnClickListener login = page == null ? null : page::onClickLogin;
+            this.mboundView2.setOnClickListener(login);
+            this.mboundView3.setOnClickListener(login);
         }
     }
     // dirty flag

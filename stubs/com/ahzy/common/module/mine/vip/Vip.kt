@@ -1,5 +1,6 @@
 // Stand-in for the maker's com.ahzy.common.module.mine.vip (not served): the VIP page base. Plain stand-in:
-// no goods are offered, no payment channel is enabled, nothing is paid (payments report failure).
+// the goods are the app's assets/vip_goods.json (in place of the billing server's list), both payment
+// channels are offered, nothing is paid (payments report failure).
 package com.ahzy.common.module.mine.vip
 
 import android.app.Application
@@ -26,10 +27,28 @@ import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import kotlinx.coroutines.CoroutineScope
 
 open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
-    val goods = MutableLiveData<List<GoodInfoWrap>>(emptyList())
-    val selectedGoodWrap = MutableLiveData<GoodInfoWrap?>(null)
+    val goods = MutableLiveData(loadGoods(app))
+    /** The first good is chosen at the start. */
+    val selectedGoodWrap = MutableLiveData(goods.value!!.firstOrNull()?.also { it.select.set(true) })
     val oPayChannel = MutableLiveData<PayChannel?>(null)
-    val oPayChannelEnableList = ObservableArrayList<PayChannel?>()
+    val oPayChannelEnableList = ObservableArrayList<PayChannel?>().apply { add(PayChannel.WEPAY); add(PayChannel.ALIPAY) }
+
+    private fun loadGoods(app: Application): List<GoodInfoWrap> {
+        val json = try {
+            app.assets.open("vip_goods.json").bufferedReader().use { it.readText() }
+        } catch (e: java.io.IOException) {
+            return emptyList()
+        }
+        val array = org.json.JSONArray(json)
+        return (0 until array.length()).map { i ->
+            val o = array.getJSONObject(i)
+            GoodInfoWrap(GoodInfo(
+                memberType = o.optString("memberType"), name = o.optString("name"),
+                realPrice = o.optDouble("realPrice").takeUnless { it.isNaN() },
+                originalPrice = o.optDouble("originalPrice").takeUnless { it.isNaN() },
+                bottomCopy = o.optString("bottomCopy")))
+        }
+    }
 
     fun selectPayChannel(channel: PayChannel) {
         oPayChannel.value = channel
@@ -103,11 +122,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     }
 }
 
-/** Hears the payment result; success hands on to the page. */
+/** Hears the payment result; success hands on to the page, failure is told. */
 class VipPayCallback(private val fragment: AhzyVipFragment<*, *>) {
     fun onPayResult(success: Boolean) {
         fragment.viewModel.hideLoading()
-        if (success) fragment.onPaySuccess(null)
+        if (success) fragment.onPaySuccess(null) else toast.ToastUtil.showError(fragment, "支付失败")
     }
 }
 
