@@ -36,7 +36,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
             // The position is within the sorted list that was submitted, not the repository's
             // order.
             override fun onItemClick(itemView: View, view: View, item: EventBean, position: Int) {
-                ShowFragment.ActivityLauncher.start(
+                ShowFragment.start(
                     requireActivity(), item,
                     position
                 )
@@ -67,9 +67,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
         }
         mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.adapter = adapter
-        // Passing the fragment means it must implement DateLunarTextProvider, or format fails on
-        // its cast.
-        mViewBinding.refresh.onRefreshCallback = DateLunarFormatter(this)
+        mViewBinding.refresh.setOnRefreshListener(DateLunarFormatter(this))
     }
 
     override fun onResume() {
