@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapters")
+
 package app.binding
 
 import android.content.res.ColorStateList
@@ -49,7 +51,7 @@ fun QMUIRoundLinearLayout.setRoundBackgroundColor(bgColor: String?) {
 fun ImageView.bindImageWithFallback(src: String?, srcDefault: Drawable?) {
     // 初始化图片加载构建者并赋值给 src
     val src = src?.let {
-        Glide.with(this).load(it).k(srcDefault).f()
+        Glide.with(this).load(it).placeholder(srcDefault).error(srcDefault)
     }
 
     // 如果有指定图片资源，则加载此图片资源，否则显示默认图片

@@ -29,7 +29,6 @@ import com.altetec.daoshu.module.page.home.show.ShowViewModel
 import com.altetec.daoshu.module.page.home.show.ShowVipBackInterstitialAction
 import com.altetec.daoshu.module.page.home.show.ShowVipInterstitialAction
 import com.altetec.daoshu.utils.ShareDialogInit
-import com.rainy.dialog.Dialogs
 import com.rainy.dialog.bindDialog
 
 class FragmentShowBindingImpl : FragmentShowBinding {

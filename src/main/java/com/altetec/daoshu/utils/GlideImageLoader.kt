@@ -5,16 +5,15 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.luck.picture.lib.photoview.PhotoView
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import engine.ImageLoader
+import com.luck.picture.lib.engine.ImageEngine
 
-class GlideImageLoader : ImageLoader {
+class GlideImageLoader : ImageEngine {
     object SingletonHolder {
         val INSTANCE = GlideImageLoader()
     }
 
-    override fun loadSizedPhoto(context: Context, imageView: PhotoView, url: String, width: Int, height: Int) {
+    override fun loadImage(context: Context, imageView: ImageView, url: String, width: Int, height: Int) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context).load(url).override(width, height).into(imageView)
     }
@@ -30,18 +29,18 @@ class GlideImageLoader : ImageLoader {
     }
 
 
-    override fun loadRoundedImage(context: Context, url: String, imageView: ImageView) {
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
-        Glide.with(context).asBitmap().load(url).override(295, 413).p()
+        Glide.with(context).asBitmap().load(url).override(295, 413)
             .transform(CenterCrop(), RoundedCorners(8)).into(imageView)
     }
 
-    override fun loadThumbnail(context: Context, url: String, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context).load(url).override(295, 413).centerCrop().into(imageView)
     }
 
-    override fun loadPhoto(context: Context, url: String, imageView: com.luck.picture.lib.photoview.PhotoView) {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context).load(url).into(imageView)
     }

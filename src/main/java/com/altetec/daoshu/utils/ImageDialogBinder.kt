@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 class ImageDialogBinder(
     private val context: FragmentActivity,
-    private val adapter: FontAdapter,
+    private val adapter: SkinDialogAdapter,
     private val fontList: List<FontBean>,
     private val callImagePath: () -> Unit,
     private val isSave: Ref.BooleanRef,

@@ -19,7 +19,7 @@ class ImageDialogInit(
     private val isSave: Ref.BooleanRef,
     private val callClear: ClearSelectionAction,
     private val context: FragmentActivity,
-    private val adapter: FontAdapter,
+    private val adapter: SkinDialogAdapter,
     private val fontList: ArrayList<FontBean>,
     private val callImagePath: RequestStoragePermissionAction,
     private val callSave: SaveEventAction

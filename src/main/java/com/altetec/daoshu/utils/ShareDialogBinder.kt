@@ -3,8 +3,6 @@ package com.altetec.daoshu.utils
 import android.app.Dialog
 import com.ahzy.common.module.wechatlogin.DismissingClickListener
 import com.altetec.daoshu.databinding.DialogShareBinding
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class ShareDialogBinder(private val shareQQ: Function0<Unit>, private val shareWX: Function0<Unit>) :
     Function2<DialogShareBinding, Dialog?, Unit> {

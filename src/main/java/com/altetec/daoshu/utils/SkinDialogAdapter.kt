@@ -14,7 +14,6 @@ class SkinDialogAdapter(itemCallback: DiffUtil.ItemCallback<FontBean>, listener:
     CommonAdapter<FontBean>(
         28,
         0,
-        476,
         itemCallback,
         listener,
         null

@@ -46,12 +46,11 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding, ShowTabViewModel>
     }
 
     /**
-     * Resolved once, on first access, so selectedIndex must already be loaded by then; a null
-     * index falls back to the first book, and later changes to downBookList are not picked up.
+     * Read on each access, so a reload of downBookList is picked up; a null index falls back to
+     * the first book.
      */
-    private val book by lazy {
-        DataRepository.downBookList[viewModel.selectedIndex ?: 0]
-    }
+    val book
+        get() = DataRepository.downBookList[viewModel.selectedIndex ?: 0]
 
 
     /**
@@ -86,7 +85,7 @@ class ShowTabFragment : MYBaseFragment<FragmentShowTabBinding, ShowTabViewModel>
         ) {
             // position is the row in the sorted list, which can differ from the item's index in
             // mForeignInputList.
-            ShowFragment.ActivityLauncher.start(fragment.requireActivity(),item as EventBean,position)
+            ShowFragment.start(fragment.requireActivity(),item as EventBean,position)
         }
     }
 

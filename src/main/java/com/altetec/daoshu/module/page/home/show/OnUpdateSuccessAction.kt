@@ -7,8 +7,8 @@ class OnUpdateSuccessAction(private val fragment: ShowFragment, private val even
     override fun invoke() {
         ToastUtil.showToast(fragment, "更新成功")
 
-        // This throws if matchedDownBookLazy holds null.
-        val matchedBook = fragment.matchedDownBookLazy.value!!
+        // This throws if no book matches.
+        val matchedBook = fragment.matchedDownBook!!
         // This is -1 when no book with that id is in downBookList, and it is still passed on.
         val endIndex = DataRepository.downBookList.indexOfFirst { it.id == matchedBook.id }
 

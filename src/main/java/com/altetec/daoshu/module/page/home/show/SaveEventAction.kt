@@ -8,8 +8,8 @@ import com.altetec.daoshu.data.bean.EventBean
 
 class SaveEventAction(private val fragment: ShowFragment, private val eventBean: EventBean) : Function0<Unit> {
     override fun invoke() {
-        // Looked up by id before saving. It is -1 when the event is not in the view model's list.
-        val eventIndex = fragment.viewModel.eventList.indexOfFirst { it.id == eventBean.id }
+        // Looked up by id in the shown (top-first) order before saving. It is -1 when the event is not shown.
+        val eventIndex = fragment.eventList?.indexOfFirst { it.id == eventBean.id } ?: -1
 
         val onSuccess = OnUpdateSuccessAction(fragment, eventIndex)
         val onFailure = OnUpdateFailureAction(fragment)

@@ -22,7 +22,7 @@ class ScrollToItemCoroutine(private val fragment: ShowFragment) {
         val imageLayout =
             currentItemView?.findViewById<RelativeLayout>(com.altetec.daoshu.R.id.image_layout)
 
-        DateFormatUtils.saveLayoutToAlbum(
+        DateFormatUtils.saveViewAsImage(
             fragment.requireActivity(),
             imageLayout!!,
             SaveResultCallback(fragment)

@@ -16,11 +16,11 @@ class ShareDelayCoroutine(
 
         // The pager's first child is its internal RecyclerView, and the cast relies on that.
         val recyclerView = fragment.mViewBinding.viewPager.getChildAt(0) as RecyclerView
-        val currentView = recyclerView.layoutManager?.findViewByPosition(fragment.viewModel.currentPosition)
-        val itemView = currentView?.findViewById<RelativeLayout>(R.id.view_pager_item_layout)
+        val currentView = recyclerView.layoutManager?.findViewByPosition(fragment.viewModel.currentIndex)
+        val itemView = currentView?.findViewById<RelativeLayout>(R.id.image_layout)
 
-        // Throws if no view is bound at currentPosition, and then the callback never runs.
-        DateFormatUtils.shareImage(
+        // Throws if no view is bound at currentIndex, and then the callback never runs.
+        DateFormatUtils.saveViewAsImage(
             fragment.requireActivity(),
             itemView!!,
             ShareUriCallback(fragment, type)

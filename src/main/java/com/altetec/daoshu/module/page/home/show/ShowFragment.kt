@@ -23,6 +23,7 @@ import com.altetec.daoshu.utils.pagerPaddingHorizontal
 import com.altetec.daoshu.utils.pagerPaddingVertical
 import com.altetec.daoshu.utils.twoText
 import dateutil.DateParser
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,19 +34,18 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
 
     override val viewModel by viewModel<ShowViewModel>()
 
-    private var eventList: List<EventBean>? = null
+    var eventList: List<EventBean>? = null
 
     var shouldReload = true
 
     /**
-     * Resolved once, on first access, from the current event's book timestamp; later changes to
-     * currentEvent or downBookList are not picked up.
+     * Looked up on each access from the current event's book timestamp, so a reload of
+     * downBookList is picked up.
      */
-    private val matchedDownBook by lazy {
-        DataRepository.downBookList.firstOrNull {
+    val matchedDownBook
+        get() = DataRepository.downBookList.firstOrNull {
             it.timestamp == viewModel.currentEvent?.mDownBookBean?.timestamp && viewModel.currentEvent != null
         }
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -125,12 +125,15 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
         variableId = BR.vm,
         diffCallback = ListHelper.getSimpleItemCallback(),
     ) {
+        private val tickers = HashMap<Int, Job>()
+
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val itemEvent = eventList?.get(position)
             // Only exact-time events get a per-second ticker. It runs in the view model's scope
-            // until that scope is cancelled.
-            if (itemEvent?.mExactTime?.get() == true) viewModel.launch {
+            // until that scope is cancelled or the page is bound again.
+            tickers.remove(position)?.cancel()
+            if (itemEvent?.mExactTime?.get() == true) tickers[position] = viewModel.launch {
                 while (true) {
                     delay(1000)
                     val mData = itemEvent.mData

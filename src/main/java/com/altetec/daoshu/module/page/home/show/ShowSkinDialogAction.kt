@@ -4,9 +4,9 @@ import com.altetec.daoshu.utils.DialogUtils
 
 class ShowSkinDialogAction(private val fragment: ShowFragment) : Function0<Unit> {
     override fun invoke() {
-        // This throws when currentIndex is outside eventList. An example is a page opened with a
-        // single bean, where eventList stays empty.
-        val eventBean = fragment.viewModel.eventList[fragment.viewModel.currentIndex]
+        // currentIndex is a pager position, so it indexes the list in the pager's sorted order.
+        // This throws when currentIndex is outside eventList.
+        val eventBean = fragment.viewModel.eventList.sortedWith(HomeShowEventTopComparator())[fragment.viewModel.currentIndex]
         // Kept so that clearing the dialog restores the previous look
         val selectedImagePath = eventBean.mImagePath.get()
         val selectedFontPath = eventBean.mFontPath.get()
