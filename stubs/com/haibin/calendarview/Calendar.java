@@ -1,5 +1,5 @@
 // Stand-in for com.haibin.calendarview (not served): one day cell. The lunar text is not computed here:
-// it stays "" unless the caller sets it (setLunar).
+// it comes from setLunar, else from the lunarProvider the app sets, else stays "".
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -7,7 +7,7 @@ import java.io.Serializable;
 public final class Calendar implements Serializable, Comparable<Calendar> {
     private int year, month, day, week;
     private boolean currentMonth, currentDay, weekend;
-    private String lunar = "", scheme, solarTerm = "";
+    private String lunar, scheme, solarTerm = "";
     private int schemeColor;
 
     public int getYear() { return year; }
@@ -25,7 +25,13 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
     public boolean isWeekend() { return weekend; }
     public void setWeekend(boolean weekend) { this.weekend = weekend; }
-    public String getLunar() { return lunar; }
+    /** Computes a day's lunar text (the library has its own tables; this stand-in asks the app). */
+    public static java.util.function.Function<Calendar, String> lunarProvider;
+
+    public String getLunar() {
+        if (lunar == null && lunarProvider != null) lunar = lunarProvider.apply(this);
+        return lunar == null ? "" : lunar;
+    }
     public void setLunar(String lunar) { this.lunar = lunar; }
     public String getScheme() { return scheme; }
     public void setScheme(String scheme) { this.scheme = scheme; }

@@ -1,3 +1,5 @@
+@file:JvmName("DateTextBindingAdapters")
+
 package app.binding2
 
 import android.annotation.SuppressLint
@@ -52,7 +54,7 @@ fun setBackgroundColorFromString(view: FrameLayout, color: String) {
 @SuppressLint("SetTextI18n")
 fun setCountDayText(view: TextView, countDayText: String?, dateLunarEntity: DateLunarEntity?, countDayType: Int) {
     AppLogger.log("bindCountDayText, dateLunarEntity: $dateLunarEntity")
-    view.text = DateFormatUtils.getCountDayText(dateLunarEntity, countDayText, countDayType)
+    view.text = DateFormatUtils.getLunarRelativeText(dateLunarEntity, countDayText, countDayType)
 }
 
 /**
@@ -70,7 +72,7 @@ fun setCountDayText(view: TextView, countDayText: String?, dateLunarEntity: Date
 @SuppressLint("SetTextI18n")
 fun setLunarOrSoloTimeText(view: TextView, dateLunarEntity: DateLunarEntity?, isLine: Boolean, isStartOrEndText: Boolean) {
     AppLogger.log("bindTextLunarOrSoloTime, dateLunarEntity: $dateLunarEntity")
-    view.text = DateFormatUtils.getLunarOrSoloTimeText(dateLunarEntity, isLine, isStartOrEndText)
+    view.text = DateFormatUtils.formatDateInfo(dateLunarEntity, isLine, isStartOrEndText)
 }
 
 /**

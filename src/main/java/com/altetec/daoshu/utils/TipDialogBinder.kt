@@ -10,7 +10,7 @@ class TipDialogBinder(private val context: FragmentActivity, private val title: 
         binding.contentText.text = title
         // action1 only closes. action2, through actionType 0, also stores isShow as false so the
         // tip stops showing.
-        binding.action1.setOnClickListener(TipDismissClickListener(dialog))
+        binding.action1.setOnClickListener(ShareQqClickListener({}, dialog))
         binding.action2.setOnClickListener(DialogActionClickListener(0, dialog, context))
     }
 

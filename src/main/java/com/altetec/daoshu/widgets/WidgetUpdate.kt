@@ -35,10 +35,14 @@ fun getEvent(
     appWidgetId: Int,
     context: Context?,
     appWidgetIds: IntArray?,
-    appWidgetManager: AppWidgetManager?
+    appWidgetManager: AppWidgetManager?,
+    reload: Boolean = true
 ) {
-    val eventBean = DataRepository.eventList.firstOrNull { it.id == WidgetViewBuilder.selectedEventId }
-        ?: DataRepository.eventList[0]
+    // a fresh process (the system updating a widget without the app open) has no events loaded yet
+    val again = { _: Any -> getEvent(errorString, widgetType, appWidgetId, context, appWidgetIds, appWidgetManager, false) }
+    if (reload && DataRepository.eventList.isEmpty()) return DataRepository.loadDownBooks({ again(Unit) }, again)
+    val eventBean = DataRepository.eventList.firstOrNull { it.id == WidgetViewBuilder.cachedWidgetId }
+        ?: DataRepository.eventList.firstOrNull()
     val withBean = WithBean(type = widgetType, mId = appWidgetId)
     withBean.mEventBean = eventBean
     val ok = {
@@ -50,7 +54,7 @@ fun getEvent(
         Logger.logZ("没查询到去更新失败addWidgetComponent, id: $appWidgetId")
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         // hide the content and show the error text instead
-        remoteViews?.setViewVisibility(R.id.loadingView, View.GONE)
+        remoteViews?.setViewVisibility(R.id.content_layout, View.GONE)
         remoteViews?.setViewVisibility(2131297589, View.VISIBLE)
         remoteViews?.setTextViewText(2131297589, "数据加载失败...")
         val intent = Intent(context, MainActivity::class.java)
@@ -67,4 +71,17 @@ fun getEvent(
     val coroutine = Coroutine.async { DataRepository.insertWithBean(withBean) }
     coroutine.onSuccess { ok() }
     coroutine.onError { file(it.message.orEmpty()) }
+}
+
+/** Redraws [appWidgetIds] (widgets of [widgetType]) the way the providers' onUpdate does. */
+fun WidgetUpdateTask(context: Context, appWidgetIds: IntArray?, widgetType: Int) {
+    val appWidgetManager = AppWidgetManager.getInstance(context)
+    appWidgetIds?.forEach { appWidgetId ->
+        queryFirstById(appWidgetId, { widgetBean ->
+            val remoteViews = WidgetViewBuilder.createRemoteViews(widgetBean?.type, context)
+            WidgetViewBuilder.updateWidget(context, remoteViews, widgetBean, appWidgetManager)
+        }, { errorString ->
+            getEvent(errorString, widgetType, appWidgetId, context, appWidgetIds, appWidgetManager)
+        })
+    }
 }

@@ -33,27 +33,27 @@ object WidgetViewBuilder {
     }
 
     fun updateWidget(
-        context: Context,
+        context: Context?,
         views: RemoteViews?,
         bean: WithBean?,
         manager: AppWidgetManager
     ) {
-        views?.setViewVisibility(R.id.eventLayout, View.VISIBLE)
+        views?.setViewVisibility(R.id.content_layout, View.VISIBLE)
         views?.setViewVisibility(R.id.btAdd, View.GONE)
-        views?.setTextViewText(R.id.tvName, bean?.mEventBean?.mEventName?.get())
-        // A bean of type 1 passes true for both formatLunar flags; any other type, or a null bean,
+        views?.setTextViewText(R.id.event_name, bean?.mEventBean?.mEventName?.get())
+        // A bean of type 1 passes true for both formatDateInfo flags; any other type, or a null bean,
         // passes false for both.
         views?.setTextViewText(
-            R.id.tvTime,
-            DateFormatUtils.formatLunar(
+            R.id.event_time,
+            DateFormatUtils.formatDateInfo(
                 bean?.mEventBean?.mData,
                 bean?.type == 1,
                 bean?.type == 1
             )
         )
         views?.setTextViewText(
-            R.id.tvEvent,
-            DateFormatUtils.formatDate(
+            R.id.text_day_count,
+            DateFormatUtils.getLunarRelativeText(
                 bean?.mEventBean?.mData,
                 bean?.mEventBean?.mEventName?.get(),
                 1
@@ -67,7 +67,7 @@ object WidgetViewBuilder {
             Intent(context, MainActivity::class.java),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
-        views?.setOnClickPendingIntent(R.id.imgBG, pendingIntent)
+        views?.setOnClickPendingIntent(R.id.layout_click, pendingIntent)
         // A null bean or mId throws NullPointerException here.
         manager.updateAppWidget(bean?.mId!!, views)
 

@@ -21,6 +21,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         mViewBinding.page = this
         mViewBinding.vm = viewModel
         SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
+        Calendar.lunarProvider = java.util.function.Function { LunarDateConverter(LunarDateSource.of(it.year, it.month, it.day)).lunarDayName() }
         // Seeds the title from the calendar's current month. The listeners set below handle later
         // changes.
         viewModel.monthValue.value = mViewBinding.calendarView.curMonth
@@ -37,8 +38,8 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
     fun updateSelectedDate(calendar: Calendar?) {
         calendar ?: return
         viewModel.selectedDateText.value =
-            "${calendar.year}-${DateFormatUtils.padZero(calendar.month)}-${DateFormatUtils.padZero(calendar.day)} ${
-                DateFormatUtils.weekNames.get(calendar.week)
+            "${calendar.year}-${DateFormatUtils.padTwoDigits(calendar.month)}-${DateFormatUtils.padTwoDigits(calendar.day)} ${
+                DateFormatUtils.weekDays.get(calendar.week)
             }"
         val lunarDate = LunarDateSource.of(
             calendar.year, calendar.month,

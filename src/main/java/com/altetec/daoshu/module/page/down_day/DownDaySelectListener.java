@@ -9,11 +9,7 @@ public final class DownDaySelectListener implements CalendarView.OnCalendarSelec
     public final DownDayFragment fragment;
 
     @Override
-    public final void onCalendarSelect(@Nullable Calendar calendar, boolean selected) {
-        // Deselection events are dropped, so only a newly selected date reaches the fragment. That
-        // date may be null.
-        if (!selected) return;
-
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean isClick) {
         fragment.updateSelectedDate(calendar);
     }
 
