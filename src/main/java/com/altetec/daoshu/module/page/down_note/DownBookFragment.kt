@@ -11,7 +11,7 @@ import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.FragmentDownBookBinding
 import com.altetec.daoshu.databinding.ItemDownBookBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
-import com.altetec.daoshu.module.view.ListHelper2
+import com.ahzy.base.arch.list.ListHelper
 import com.altetec.daoshu.module.view.SwipeHelper
 import app.binding.loadDrawableByName
 import app.binding.loadImageFromPath
@@ -48,7 +48,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
         object : CommonAdapter<DownBookBean>(
             28,
             2,
-            ListHelper2.getSimpleItemCallback<DownBookBean>(),
+            ListHelper.getSimpleItemCallback<DownBookBean>(),
             DownBookItemClickListener(this),
             mapOf(8 to false)
         ) {
@@ -60,7 +60,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
         object : CommonAdapter<DownBookBean>(
             28,
             2,
-            ListHelper2.getSimpleItemCallback<DownBookBean>(),
+            ListHelper.getSimpleItemCallback<DownBookBean>(),
             DownBookAddClickListener(this)
         ) {
             override fun onBindViewHolder(
@@ -70,9 +70,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemDownBookBinding
                 // Only the first row, the add entry, gets variable 6 set to true.
-                if (position == 0) {
-                    binding.setVariable(6, true)
-                }
+                binding.setVariable(6, position == 0)
 
                 val bean = mTopList[position]
                 with(binding) {

@@ -19,7 +19,7 @@ class DownBookClickListener(private val fragment: DownBookManageFragment) : Item
         SwipeHelper.swipeConfig.closeCurrent()
         SwipeHelper.swipeJob?.cancel()
         when (view.id) {
-            R.id.del -> {
+            R.id.delete -> {
                 fragment.delete(view, t, position)
             }
 

@@ -152,7 +152,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
         }
 
         mViewBinding.incLayout.incRecyclerView.adapter = adapter
-        adapter.submitList(DataRepository.downBookList)
+        adapter.submitList(DataRepository.downBookList.toList())
     }
 
     override fun release() {
@@ -166,13 +166,12 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
 
     fun delete(view: View, t: DownBookBean, p: Int) {
         when (view.id) {
-            R.id.del -> {
+            R.id.delete -> {
                 MainScope().launch {
-                    // p is the adapter position captured when the item was clicked. The removal is
-                    // notified at that index.
+                    // The reloaded list is resubmitted as a copy, so the deleted row goes.
                     val onSuccess = {
                         ToastUtil.showShort(requireActivity(), "删除成功".toString())
-                        adapter.notifyItemRemoved(p)
+                        adapter.submitList(DataRepository.downBookList.toList())
                     }
                     val onFail: (String) -> Unit = {
                         ToastUtil.showShort(requireActivity(), "删除失败".toString())

@@ -17,7 +17,8 @@ import com.altetec.daoshu.module.base.MYBaseFragment
 import com.altetec.daoshu.module.view.SwipeHelper
 import com.altetec.daoshu.utils.DateFormatUtils
 import dimen.DimenUtils
-import app.binding.ImageBindingAdapters
+import app.binding.loadDrawableByName
+import app.binding.loadImageFromPath
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
@@ -55,18 +56,18 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
                     val binding = this as ItemDownBookImageBinding
 
                     // the first item is the "add cover" entry
+                    binding.setVariable(6, position == 0)
                     if (position == 0) {
-                        binding.setVariable(6, true)
-                        binding.setVariable(7, vm.adEnabled.value)
+                        binding.setVariable(7, this@AddDownBookFragment.vm.adEnabled.value)
                     }
 
                     // Looks up by adapter position in mImageBeanList, so this list and the
                     // adapter's list must keep the same order and size.
                     val downBookBean = mImageBeanList[position]
-                    if (position == 1 && !downBookBean.mIsPathOrName) {
-                        ImageBindingAdapters.loadImageFromPath(binding.image, downBookBean.imagePath)
+                    if (!downBookBean.mIsPathOrName) {
+                        binding.image.loadImageFromPath(downBookBean.imagePath)
                     } else {
-                        ImageBindingAdapters.loadDrawableByName(binding.image, downBookBean.imageName)
+                        binding.image.loadDrawableByName(downBookBean.imageName)
                     }
                 }
             }
@@ -117,7 +118,7 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
         // selected cover.
         mImageBeanList.last().select.set(true)
         mViewBinding.recyclerView.adapter = mAdapter
-        mAdapter.submitList(mImageBeanList)
+        mAdapter.submitList(mImageBeanList.toList())
 
         // the first 12 icons go to the first row list, the rest to the second
         mViewBinding.recyclerViewIcon1.adapter = mIconAdapter1

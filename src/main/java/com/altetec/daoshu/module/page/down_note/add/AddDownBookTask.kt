@@ -38,10 +38,10 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
     if (count < 1 || CommonLib.isVip(activity)) {
         run {
             Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
-                // Copy the inserted row id into the bean before the activity finishes with
-                // RESULT_OK.
+                // Copy the inserted row id into the bean; the activity finishes with RESULT_OK once
+                // the notebooks are reloaded.
                 bean.id = it.toLong()
-                finishOnAdd()
+                DataRepository.loadDownBooks(finishOnAdd) { showAddFailed() }
                 if (bean.imagePath.isNullOrEmpty()) {
                     // Only adds without an image raise the counter, using the count read before
                     // the insert.
@@ -58,7 +58,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
         run {
             Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
                 bean.id = it.toLong()
-                finishOnAdd()
+                DataRepository.loadDownBooks(finishOnAdd) { showAddFailed() }
                 if (bean.imagePath.isNullOrEmpty()) {
                     // edit(true) commits synchronously instead of applying in the background.
                     prefs.edit(true) {

@@ -46,12 +46,12 @@ class ImageItemClickListener(private val fragment: AddDownBookFragment) : ItemCl
                                 1,
                                 DownBookBean(
                                     imagePath = this,
-                                    mIsPathOrName = true,
+                                    mIsPathOrName = false,
                                 ).apply {
                                     select.set(true)
                                 }
                             )
-                            fragment.mAdapter.submitList(fragment.mImageBeanList)
+                            fragment.mAdapter.submitList(fragment.mImageBeanList.toList())
                         }
                     }
                 }
