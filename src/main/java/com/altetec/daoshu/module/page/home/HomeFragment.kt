@@ -29,6 +29,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
      */
     private var currentFragment: Fragment? = null
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /**
      * 获取对应viewmodel
      */
@@ -54,6 +56,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
+
+            // Ids follow the fragments, so a removed notebook's page goes with it.
+            override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
+
+            override fun containsItem(itemId: Long) = fragments.any { System.identityHashCode(it).toLong() == itemId }
         }
     }
 
@@ -69,7 +76,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         val onSuccessAction: () -> Unit = {
             mViewBinding.tabLayout.removeAllTabs()
             mViewBinding.tabLayout.tabMode = if (bookList.size <= 4) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
-            TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewpager, false, true, TabConfigurator(this)).attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewpager, false, true, TabConfigurator(this)).apply { attach() }
             viewModel.launch { tabSelectionCoroutine(tabIndex) }
         }
         val coroutine = viewModel.execute {
@@ -117,7 +125,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
     override fun onItemMoved(oldLabelId: Int, newLabelId: Int) {
         mViewBinding.viewpager.setCurrentItem(oldLabelId, true)
-        (currentFragment as HomeTabFragment).loadListData(newLabelId)
+        // The book's own tab, once it has one and is attached (its list reloads on resume anyway).
+        (fragments.getOrNull(oldLabelId) as? HomeTabFragment)?.takeIf { it.isAdded }?.loadListData(newLabelId)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
