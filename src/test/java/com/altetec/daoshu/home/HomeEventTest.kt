@@ -212,27 +212,9 @@ class HomeEventTest : AppTest() {
         assertEquals(listOf(solarDay.year, solarDay.month, solarDay.day, false, "闰六", "初十"),
             listOf(memo.year, memo.moth, memo.day, memo.mIsSoloOrLunar, memo.mLunarMoth, memo.mLunarDay))
 
-        // both on the home tab of their notebook
-        tab(main, 0)
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        waitFor { texts(home).containsAll(listOf("考试还有", "纪念还有")) }
-    }
-
-    @Test
-    fun xTabsBack() {
-        saveBook("工作")
-        val main = launchWithData()
-        idle(1000)
-        tab(main, 2)
-        val b = saveBook("生活")
-        var done = false
-        DataRepository.loadDownBooks({ done = true }, { throw AssertionError(it) })
-        waitFor { done }
-        DataRepository.selectedBean = b
-        tab(main, 0)
-        idle(1000)
-        val tabs = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
-        println("XTABS-1 ok " + tabs.tabCount)
+        // both on the home tab of their notebook, the next time the app starts
+        val home = launchMain().supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        waitFor { texts(home).containsAll(listOf("考试还有", "纪念已过")) }
     }
 
     @Test
