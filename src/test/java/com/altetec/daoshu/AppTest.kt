@@ -29,6 +29,13 @@ abstract class AppTest {
     /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Runs the main looper until [done] holds (work on background threads posts back), at most [millis]. */
+    fun waitUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
+        check(done()) { "not done in $millis ms" }
+    }
+
     /** Starts the activity that [from] started last (FragmentLauncher's host activity, MainActivity, ...). */
     fun <T : Activity> next(from: Activity, cls: Class<T>? = null): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
