@@ -34,7 +34,7 @@ import toast.ToastUtil
 
 /** 倒数本管理页面 */
 class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, DownBookManageViewModel>() {
-    companion object {
+    companion object Launcher {
 
         fun launch(any: Any, title: String) {
             FragmentLauncher(any).apply {
