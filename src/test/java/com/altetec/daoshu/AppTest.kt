@@ -6,7 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.bean.DateLunarEntity
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.data.bean.EventBean
+import com.altetec.daoshu.data.bean.WithBean
+import com.altetec.daoshu.data.db.Database
 import com.altetec.daoshu.module.page.activity.MainActivity
+import com.j256.ormlite.table.TableUtils
 import com.altetec.daoshu.module.page.splash.SplashActivity
 import org.junit.After
 import org.junit.runner.RunWith
@@ -15,16 +22,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import prefs.SpHelper
 import java.time.Duration
 
 /** Base of the app's tests: each starts from the launcher activity, as the app does, under the manifest's App. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The database and DataRepository are objects that outlive the test's App: each test leaves them empty. */
     @After
-    fun stopKoinAfterTest() = stopKoin()
+    fun stopKoinAfterTest() {
+        listOf(DownBookBean::class.java, EventBean::class.java, DateLunarEntity::class.java, WithBean::class.java)
+            .forEach { TableUtils.clearTable(Database.connectionSource, it) }
+        DataRepository.downBookList.clear()
+        DataRepository.eventList.clear()
+        stopKoin()
+    }
 
     /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -43,7 +43,7 @@ class StartTest : AppTest() {
         assertEquals(3, lit())
 
         idle(3000)
-        val host = next(splash)
+        val host = next(splash, FragmentHostActivity::class.java)
         assertTrue(splash.isFinishing)
         val guide = host.supportFragmentManager.fragments.single() as GuideFragment
         val pager = guide.mViewBinding.viewPager
@@ -119,7 +119,7 @@ class StartTest : AppTest() {
         assertEquals(listOf("生日", "0", "旅行", "0"), texts(list))
         list.getChildAt(0).performClick()
         idle()
-        val page = next(main)
+        val page = next(main, FragmentHostActivity::class.java)
         val showTab = page.supportFragmentManager.fragments.single() as ShowTabFragment
         assertEquals("生日", showTab.viewModel.bookName.value)
 
