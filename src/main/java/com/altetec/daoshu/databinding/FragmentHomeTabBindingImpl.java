@@ -152,7 +152,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
                 if (vm != null) {
                     // read vm.isEmpty
-                    VmIsEmpty = vm.isEmpty;
+                    VmIsEmpty = vm.isEmpty();
                 }
                 // Passing null here stops observing the LiveData of a previous vm.
                 updateLiveDataRegistration(0, VmIsEmpty);
