@@ -1,0 +1,70 @@
+package com.altetec.daoshu.down_day
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ahzy.base.coroutine.Coroutine
+import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.InsertDateLunarEventLambda
+import com.altetec.daoshu.data.bean.DateLunarEntity
+import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.data.bean.EventBean
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** Test helpers of the calendar and widget tests: solar events stored in a notebook, waiting, views by text. */
+object Events {
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    fun <T> await(coroutine: Coroutine<T>): T {
+        var result: Result<T>? = null
+        coroutine.onSuccess { result = Result.success(it) }.onError { result = Result.failure(it) }
+        until("coroutine") { result != null }
+        return result!!.getOrThrow()
+    }
+
+    fun day(offset: Int = 0, dayOfMonth: Int? = null): Calendar = Calendar.getInstance().apply {
+        if (dayOfMonth != null) set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        add(Calendar.DAY_OF_MONTH, offset)
+    }
+
+    /** Stores a notebook holding [events] (name to solar date), then reloads the app's lists. */
+    fun store(book: String, vararg events: Pair<String, Calendar>): List<EventBean> {
+        val bean = DownBookBean(mBookName = book)
+        bean.id = await(Coroutine.async { DataRepository.insertBook(bean) }).toLong()
+        val saved = events.map { (name, c) ->
+            val event = EventBean().apply { mEventName.set(name); mDownBookBean = bean }
+            val date = DateLunarEntity(null, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
+                mIsSoloOrLunar = true, mWeek = "日一二三四五六"[c.get(Calendar.DAY_OF_WEEK) - 1].toString())
+            await(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
+            event
+        }
+        var loaded: String? = null
+        DataRepository.loadDownBooks({ loaded = "ok" }, { loaded = it })
+        until("reload") { loaded != null }
+        check(loaded == "ok") { loaded!! }
+        return saved
+    }
+
+    fun <T : View> all(view: View, cls: Class<T>): List<T> =
+        (if (cls.isInstance(view)) listOf(cls.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), cls) } else emptyList())
+
+    fun text(root: View, text: String): TextView = all(root, TextView::class.java).first { it.text?.toString() == text }
+
+    /** Clicks the view that handles a tap on the text [text], as a finger on it would. */
+    fun click(root: View, text: String) {
+        var v: View = text(root, text)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
