@@ -3,9 +3,12 @@ package com.altetec.daoshu.start
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentHostActivity
+import com.ahzy.common.VipState
 import com.altetec.daoshu.AppTest
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
@@ -138,5 +141,33 @@ class StartTest : AppTest() {
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(125, started.requestCode)
         assertEquals(DownBookManageFragment::class.java.name, started.intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+    }
+
+    /** The row holding the text [text] in the drawer, shown or not. */
+    private fun drawerRow(main: MainActivity, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text == text -> v.parent as View
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(main.mViewBinding.drawerLayout)!!
+    }
+
+    @Test
+    fun drawerVipEntryShowsOnlyForANonVipUser() {
+        val main = launchMain()
+        val vip = drawerRow(main, "开通会员")
+        assertEquals(View.VISIBLE, vip.visibility)
+        // nobody signs in and nothing is paid here: the flow ends at once and the main screen stays
+        vip.performClick()
+        idle()
+        assertFalse(main.isFinishing)
+
+        VipState.isVip = true
+        try {
+            assertEquals(View.GONE, drawerRow(launchMain(), "开通会员").visibility)
+        } finally {
+            VipState.isVip = false
+        }
     }
 }
