@@ -10,10 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.CommonPermissionHelper
 import com.ahzy.common.data.bean.PayChannel
+import com.ahzy.common.module.mine.feedback.FeedbackFragment
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.wechatloginpay.WeChatManager
 import com.altetec.daoshu.AppTest
 import com.altetec.daoshu.R
@@ -81,6 +82,22 @@ class MineTest : AppTest() {
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(VipFragment::class.java.name, intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         assertFalse(intent.getBundleExtra(FragmentHostActivity.EXTRA_ARGS)!!.getBoolean("goMain", true))
+    }
+
+    @Test
+    fun avatarGoesToTheSignInPageWhichSignsNobodyInAndFeedbackOpensItsPage() {
+        val (main, mine) = openMine()
+        mine.mViewBinding.iamge.performClick()
+        idle()
+        val signIn = next(main, WeChatLoginActivity::class.java)
+        assertEquals(listOf("WECHAT", "QQ"), signIn.intent.getStringArrayListExtra("login_channel_list"))
+        assertTrue(signIn.isFinishing)
+        assertFalse(CommonPermissionHelper.isLoggedIn(main))
+        assertEquals("您当前还没有登录～", mine.mViewBinding.title.text.toString())
+
+        click(mine.requireView(), "意见反馈")
+        val host = next(main, FragmentHostActivity::class.java)
+        assertTrue(host.supportFragmentManager.fragments.single() is FeedbackFragment)
     }
 
     @Test
