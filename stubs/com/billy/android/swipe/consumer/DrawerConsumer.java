@@ -1,6 +1,6 @@
 // Stand-in for com.billy.android:smart-swipe (not served): a drawer consumer. The wrapper's children with a
 // layout_gravity (left/start, right/end, top, bottom) are the drawers; a drag from that side slides the drawer
-// in over the content, with a scrim over the content that follows the progress.
+// in over the content, with a scrim over the content that follows the progress. Setting a drawer enables its direction.
 package com.billy.android.swipe.consumer;
 
 import android.graphics.Canvas;
@@ -20,6 +20,7 @@ public class DrawerConsumer extends SwipeConsumer {
 
     public DrawerConsumer setDrawerView(int direction, View view) {
         mDrawerViews[index(direction)] = view;
+        enableDirection(direction, view != null);
         if (view != null) view.setVisibility(View.INVISIBLE);
         return this;
     }

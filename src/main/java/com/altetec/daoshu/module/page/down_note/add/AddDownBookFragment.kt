@@ -115,7 +115,8 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
         mImageBeanList.addAll(DataRepository.imageBeans)
 
         // Throws if DataRepository.imageBeans is empty. Otherwise the last image starts out as the
-        // selected cover.
+        // only selected cover (the shared beans may keep a pick from an earlier visit).
+        mImageBeanList.forEach { it.select.set(false) }
         mImageBeanList.last().select.set(true)
         mViewBinding.recyclerView.adapter = mAdapter
         mAdapter.submitList(mImageBeanList.toList())
