@@ -46,7 +46,9 @@ open class FragmentTabAdapter(
             ?.setIcon(ContextCompat.getDrawable(mContext, icon))
     }
 
+    /** Marks the tab's text, and its icon, selected or not. */
     fun updateTabText(index: Int, selected: Boolean) {
+        updateTabIcon(index, selected)
         mTabHost.tabWidget.getChildTabViewAt(index)?.findViewById<TextView>(R.id.tvTabText)?.isSelected = selected
     }
 }

@@ -77,8 +77,8 @@ class StartTest : AppTest() {
     fun switchingTabsShowsEachTabsFragmentAndSelectedIcon() {
         val main = launchMain()
         val tabs = main.mViewBinding.tabhost.tabWidget
-        for (index in listOf(1, 2, 3, 0)) {
-            tabs.getChildTabViewAt(index).performClick()
+        for (index in listOf(0, 1, 2, 3, 0)) {
+            if (index != main.mViewBinding.tabhost.currentTab) tabs.getChildTabViewAt(index).performClick()
             idle(50)
             val shown = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
             assertEquals(listOf(MainTabAdapter.fragmentClasses[index]), shown)
