@@ -137,7 +137,13 @@ class MineTest : AppTest() {
     fun vipPageChoosingAlipayMovesTheTickAndPayLeavesTheUserNotVip() {
         val (host, vip) = openVip()
         val b = vip.mViewBinding
-        assertEquals(3, b.recyclerviewGoods.adapter!!.itemCount)
+        val goods = b.recyclerviewGoods
+        assertEquals(3, goods.adapter!!.itemCount)
+        assertEquals(listOf("月度会员", "¥12.0", "18.0", "每月"), texts(goods.getChildAt(0)))
+        goods.getChildAt(2).performClick()
+        idle()
+        assertEquals("永久会员", vip.mViewModel.selectedGoodWrap.value!!.goodInfo!!.name)
+        assertEquals(listOf(false, false, true), vip.mViewModel.goods.value!!.map { it.select.get() })
         val aliTick = b.aliPay.getChildAt(2) as ImageView
         val wxTick = b.wxPay.getChildAt(2) as ImageView
         assertEquals(R.drawable.ic_member_pay_select, resId(wxTick.drawable))
