@@ -1,6 +1,11 @@
 package com.altetec.daoshu.books
 
+import android.Manifest
 import android.app.Activity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -123,6 +128,40 @@ class NotebooksTest : AppTest() {
         backTo(main, notebooks)
         waitUntil("strip refreshed") { notebooks.mViewBinding.recyclerView.adapter!!.itemCount == 2 }
         assertTrue(texts(notebooks.requireView()).toString(), "读书" in texts(notebooks.mViewBinding.incLayout.root))
+    }
+
+    @Test
+    fun vipIconsAndGalleryCoverAreBehindVipAndPickedImageBecomesTheCover() {
+        val main = start()
+        val (host, page) = openAdd(main)
+        val covers = page.mViewBinding.recyclerView
+        shadowOf(host).clearNextStartedActivities()
+        page.mViewBinding.recyclerViewIcon2.row(0).performClick()
+        covers.row(0).performClick()
+        idle()
+        assertFalse("not VIP: VIP icon not taken", page.allBeans[12].select.get())
+        assertEquals("not VIP: no gallery", null, shadowOf(host).nextStartedActivity)
+
+        VipState.isVip = true
+        page.mViewBinding.recyclerViewIcon2.row(0).performClick()
+        assertTrue(page.allBeans[12].select.get())
+        assertEquals(1, page.allBeans.count { it.select.get() })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        covers.row(0).performClick()
+        idle()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val picked = File(app.cacheDir, "cover.png").apply { writeBytes(ByteArray(8)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picked.path }))
+        idle()
+        assertEquals(DataRepository.imageBeans.size + 1, covers.adapter!!.itemCount)
+
+        titleField(page).setText("相册")
+        save(page)
+        waitUntil("added") { host.isFinishing }
+        val saved = books().single()
+        assertEquals(picked.absolutePath, saved.imagePath)
+        assertFalse(saved.mIsPathOrName)
+        assertEquals("dwon_book_icon_vip1", saved.iconName)
     }
 
     private fun addNotebook(main: MainActivity, name: String) {

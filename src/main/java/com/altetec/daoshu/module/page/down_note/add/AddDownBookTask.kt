@@ -7,6 +7,7 @@ import com.ahzy.base.coroutine.Coroutine
 import com.ahzy.common.CommonLib
 import com.ahzy.common.util.AdConfig
 import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.DownloadBookLambda
 import com.altetec.daoshu.data.bean.DownBookBean
 import toast.ToastUtil
 import prefs.prefs
@@ -39,12 +40,12 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
         run {
             Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
                 // Copy the inserted row id into the bean; the activity finishes with RESULT_OK once
-                // the notebooks are reloaded.
+                // the notebooks are reloaded, and the new one becomes the selected book.
                 bean.id = it.toLong()
-                DataRepository.loadDownBooks(finishOnAdd) { showAddFailed() }
+                DownloadBookLambda(finishOnAdd, activity, count, bean) { showAddFailed() }
                 if (bean.imagePath.isNullOrEmpty()) {
-                    // Only adds without an image raise the counter, using the count read before
-                    // the insert.
+                    // Adds without an image raise the counter here too (the reload also stores
+                    // count + 1), using the count read before the insert.
                     prefs.edit { putInt("num", count + 1) }
                 }
             }.onError {
@@ -58,7 +59,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
         run {
             Coroutine.async { DataRepository.insertBook(bean) }.onSuccess {
                 bean.id = it.toLong()
-                DataRepository.loadDownBooks(finishOnAdd) { showAddFailed() }
+                DownloadBookLambda(finishOnAdd, activity, count, bean) { showAddFailed() }
                 if (bean.imagePath.isNullOrEmpty()) {
                     // edit(true) commits synchronously instead of applying in the background.
                     prefs.edit(true) {
