@@ -10,6 +10,9 @@ import com.altetec.daoshu.data.InsertDateLunarEventLambda
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
+import com.altetec.daoshu.data.bean.WithBean
+import com.altetec.daoshu.data.db.Database
+import com.j256.ormlite.table.TableUtils
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -47,11 +50,22 @@ object Events {
             await(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
             event
         }
+        reload()
+        return saved
+    }
+
+    private fun reload() {
         var loaded: String? = null
         DataRepository.loadDownBooks({ loaded = "ok" }, { loaded = it })
         until("reload") { loaded != null }
         check(loaded == "ok") { loaded!! }
-        return saved
+    }
+
+    /** Empties the database and the app's lists: the database helper is a singleton that outlives a test here. */
+    fun clear() {
+        for (table in listOf(WithBean::class.java, DateLunarEntity::class.java, EventBean::class.java, DownBookBean::class.java))
+            TableUtils.clearTable(Database.connectionSource, table)
+        reload()
     }
 
     fun <T : View> all(view: View, cls: Class<T>): List<T> =
