@@ -17,7 +17,11 @@ import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.VipState
 import com.altetec.daoshu.AppTest
 import com.altetec.daoshu.data.DataRepository
+import com.altetec.daoshu.data.InsertDateLunarEventLambda
+import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
+import com.altetec.daoshu.data.bean.EventBean
+import kotlinx.coroutines.runBlocking
 import com.altetec.daoshu.module.page.activity.MainActivity
 import com.altetec.daoshu.module.page.down_note.DownBookFragment
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
@@ -54,6 +58,7 @@ class NotebooksTest : AppTest() {
     /** The launcher's main page, over no notebooks (the database outlives a test in this process). */
     private fun start(): MainActivity = launchMain().also {
         DataRepository.getDownBookDao().dao.deleteBuilder().delete()
+        DataRepository.getEventDao().dao.deleteBuilder().delete()
         reload()
     }
 
@@ -172,6 +177,28 @@ class NotebooksTest : AppTest() {
     }
 
     @Test
+    fun notebooksPageShowsEachNotebookAndOpensItsPageAndTheAddPage() {
+        val main = start()
+        seed("工作", "生活", events = 2)
+        val page = notebooksPage(main)
+        backTo(main, page)
+        val list = page.mViewBinding.incLayout.incRecyclerView
+        waitUntil("list shown") { list.adapter?.itemCount == 2 }
+        idle()
+        assertEquals(listOf("工作", "2"), texts(list.row(0)))
+        assertEquals(listOf("生活", "0"), texts(list.row(1)))
+        val strip = page.mViewBinding.recyclerView
+        assertEquals(3, strip.adapter!!.itemCount)
+        assertEquals(listOf("2", "工作"), texts(strip.row(1)))
+
+        strip.row(2).performClick()
+        val tab = next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single()
+        assertEquals(1, tab.requireArguments().getInt("index"))
+        strip.row(0).performClick()
+        assertTrue(next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single() is AddDownBookFragment)
+    }
+
+    @Test
     fun sevenCharacterTitleIsCutToSix() {
         val (_, page) = openAdd(start())
         titleField(page).setText("一二三四五六七")
@@ -198,9 +225,14 @@ class NotebooksTest : AppTest() {
         assertEquals(listOf("第一", "第二"), books().map { it.mBookName })
     }
 
-    /** Stores notebooks [names] as the app's list shows them after a reload. */
-    private fun seed(vararg names: String) {
-        names.forEach { DataRepository.getDownBookDao().insert(DownBookBean(mBookName = it, iconName = "dwon_book_icon1", imageName = "down_book_image1")) }
+    /** Stores notebooks [names] (the first with [events] events) and reloads the app's list. */
+    private fun seed(vararg names: String, events: Int = 0) {
+        val books = names.map { DownBookBean(mBookName = it, iconName = "dwon_book_icon1", imageName = "down_book_image1") }
+        books.forEach { DataRepository.getDownBookDao().insert(it) }
+        repeat(events) {
+            val event = EventBean().apply { mEventName.set("事件$it"); mDownBookBean = books[0] }
+            runBlocking { InsertDateLunarEventLambda(DateLunarEntity(null, 2030, 1, 1, mIsSoloOrLunar = true, mWeek = "二"), event)() }
+        }
         reload()
     }
 
@@ -226,6 +258,9 @@ class NotebooksTest : AppTest() {
         val row = list.findViewHolderForAdapterPosition(4)!! .let { it as BaseViewHolder<*> }.binding as ItemDownBook1Binding
         swipeOpen(row.root)
         assertEquals(View.VISIBLE, row.delete.visibility)
+        idle(3500)
+        assertEquals("closed again by itself", View.INVISIBLE, row.delete.visibility)
+        swipeOpen(row.root)
         row.delete.performClick()
         waitUntil("row removed") { list.adapter!!.itemCount == 4 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
