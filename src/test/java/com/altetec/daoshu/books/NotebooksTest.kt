@@ -2,10 +2,7 @@ package com.altetec.daoshu.books
 
 import android.Manifest
 import android.app.Activity
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,18 +10,27 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.VipState
 import com.altetec.daoshu.AppTest
+import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.InsertDateLunarEventLambda
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
-import kotlinx.coroutines.runBlocking
+import com.altetec.daoshu.databinding.ItemDownBook1Binding
 import com.altetec.daoshu.module.page.activity.MainActivity
 import com.altetec.daoshu.module.page.down_note.DownBookFragment
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
+import com.altetec.daoshu.module.page.event.EventFragment
+import com.altetec.daoshu.module.page.manage.DownBookManageFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,13 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import android.view.MotionEvent
-import com.ahzy.base.arch.list.adapter.BaseViewHolder
-import com.altetec.daoshu.R
-import com.altetec.daoshu.databinding.ItemDownBook1Binding
-import com.altetec.daoshu.module.page.event.EventFragment
-import com.altetec.daoshu.module.page.manage.DownBookManageFragment
 
+/** Issue 6: the notebooks page, adding a notebook, managing them — each from the launcher activity. */
 class NotebooksTest : AppTest() {
 
     @After
@@ -70,6 +71,17 @@ class NotebooksTest : AppTest() {
 
     private fun books(): List<DownBookBean> = DataRepository.getDownBookDao().dao.queryForAll()
 
+    /** Stores notebooks [names] (the first with [events] events) and reloads the app's list. */
+    private fun seed(vararg names: String, events: Int = 0) {
+        val books = names.map { DownBookBean(mBookName = it, iconName = "dwon_book_icon1", imageName = "down_book_image1") }
+        books.forEach { DataRepository.getDownBookDao().insert(it) }
+        repeat(events) {
+            val event = EventBean().apply { mEventName.set("事件$it"); mDownBookBean = books[0] }
+            runBlocking { InsertDateLunarEventLambda(DateLunarEntity(null, 2030, 1, 1, mIsSoloOrLunar = true, mWeek = "二"), event)() }
+        }
+        reload()
+    }
+
     /** Tab 2 of the launcher's main page. */
     private fun notebooksPage(main: MainActivity): DownBookFragment {
         main.mViewBinding.tabhost.currentTab = 1
@@ -79,6 +91,7 @@ class NotebooksTest : AppTest() {
 
     /** The toolbar (included last in each page's root): left button, right button 2. */
     private fun toolbarLeft(root: View) = ((root as ViewGroup).getChildAt(root.childCount - 1) as ViewGroup).getChildAt(0)
+
     private fun toolbarRight2(root: View): View {
         val toolbar = (root as ViewGroup).getChildAt(root.childCount - 1) as ViewGroup
         return ((toolbar.getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0)
@@ -112,6 +125,44 @@ class NotebooksTest : AppTest() {
         idle()
     }
 
+    private fun addNotebook(main: MainActivity, name: String) {
+        val (host, page) = openAdd(main)
+        titleField(page).setText(name)
+        save(page)
+        waitUntil("$name added") { host.isFinishing }
+    }
+
+    private fun swipeOpen(row: View) {
+        val y = row.height / 2f
+        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, row.width - 20f)
+        for (x in listOf(row.width - 40f, row.width - 80f, row.width - 120f, row.width - 160f)) touch(MotionEvent.ACTION_MOVE, x)
+        touch(MotionEvent.ACTION_UP, row.width - 160f)
+        idle(500)
+    }
+
+    @Test
+    fun notebooksPageShowsEachNotebookAndOpensItsPageAndTheAddPage() {
+        val main = start()
+        seed("工作", "生活", events = 2)
+        val page = notebooksPage(main)
+        backTo(main, page)
+        val list = page.mViewBinding.incLayout.incRecyclerView
+        waitUntil("list shown") { list.adapter?.itemCount == 2 }
+        idle()
+        assertEquals(listOf("工作", "2"), texts(list.row(0)))
+        assertEquals(listOf("生活", "0"), texts(list.row(1)))
+        val strip = page.mViewBinding.recyclerView
+        assertEquals(3, strip.adapter!!.itemCount)
+        assertEquals(listOf("2", "工作"), texts(strip.row(1)))
+
+        strip.row(2).performClick()
+        val tab = next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single()
+        assertEquals(1, tab.requireArguments().getInt("index"))
+        strip.row(0).performClick()
+        assertTrue(next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single() is AddDownBookFragment)
+    }
+
     @Test
     fun addingNotebookWithTitleIconAndCoverStoresItAndShowsItOnNotebooksPage() {
         val main = start()
@@ -133,6 +184,16 @@ class NotebooksTest : AppTest() {
         backTo(main, notebooks)
         waitUntil("strip refreshed") { notebooks.mViewBinding.recyclerView.adapter!!.itemCount == 2 }
         assertTrue(texts(notebooks.requireView()).toString(), "读书" in texts(notebooks.mViewBinding.incLayout.root))
+    }
+
+    @Test
+    fun sevenCharacterTitleIsCutToSix() {
+        val (_, page) = openAdd(start())
+        titleField(page).setText("一二三四五六七")
+        idle()
+        assertEquals("最多输入6个字", ShadowToast.getTextOfLatestToast())
+        assertEquals("一二三四五六", page.vm.titleInput.value)
+        assertEquals("一二三四五六", titleField(page).text.toString())
     }
 
     @Test
@@ -169,45 +230,6 @@ class NotebooksTest : AppTest() {
         assertEquals("dwon_book_icon_vip1", saved.iconName)
     }
 
-    private fun addNotebook(main: MainActivity, name: String) {
-        val (host, page) = openAdd(main)
-        titleField(page).setText(name)
-        save(page)
-        waitUntil("$name added") { host.isFinishing }
-    }
-
-    @Test
-    fun notebooksPageShowsEachNotebookAndOpensItsPageAndTheAddPage() {
-        val main = start()
-        seed("工作", "生活", events = 2)
-        val page = notebooksPage(main)
-        backTo(main, page)
-        val list = page.mViewBinding.incLayout.incRecyclerView
-        waitUntil("list shown") { list.adapter?.itemCount == 2 }
-        idle()
-        assertEquals(listOf("工作", "2"), texts(list.row(0)))
-        assertEquals(listOf("生活", "0"), texts(list.row(1)))
-        val strip = page.mViewBinding.recyclerView
-        assertEquals(3, strip.adapter!!.itemCount)
-        assertEquals(listOf("2", "工作"), texts(strip.row(1)))
-
-        strip.row(2).performClick()
-        val tab = next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single()
-        assertEquals(1, tab.requireArguments().getInt("index"))
-        strip.row(0).performClick()
-        assertTrue(next(main, FragmentHostActivity::class.java).supportFragmentManager.fragments.single() is AddDownBookFragment)
-    }
-
-    @Test
-    fun sevenCharacterTitleIsCutToSix() {
-        val (_, page) = openAdd(start())
-        titleField(page).setText("一二三四五六七")
-        idle()
-        assertEquals("最多输入6个字", ShadowToast.getTextOfLatestToast())
-        assertEquals("一二三四五六", page.vm.titleInput.value)
-        assertEquals("一二三四五六", titleField(page).text.toString())
-    }
-
     @Test
     fun secondNotebookIsRefusedForNonVipAndAllowedForVip() {
         val main = start()
@@ -225,26 +247,6 @@ class NotebooksTest : AppTest() {
         assertEquals(listOf("第一", "第二"), books().map { it.mBookName })
     }
 
-    /** Stores notebooks [names] (the first with [events] events) and reloads the app's list. */
-    private fun seed(vararg names: String, events: Int = 0) {
-        val books = names.map { DownBookBean(mBookName = it, iconName = "dwon_book_icon1", imageName = "down_book_image1") }
-        books.forEach { DataRepository.getDownBookDao().insert(it) }
-        repeat(events) {
-            val event = EventBean().apply { mEventName.set("事件$it"); mDownBookBean = books[0] }
-            runBlocking { InsertDateLunarEventLambda(DateLunarEntity(null, 2030, 1, 1, mIsSoloOrLunar = true, mWeek = "二"), event)() }
-        }
-        reload()
-    }
-
-    private fun swipeOpen(row: View) {
-        val y = row.height / 2f
-        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, row.width - 20f)
-        for (x in listOf(row.width - 40f, row.width - 80f, row.width - 120f, row.width - 160f)) touch(MotionEvent.ACTION_MOVE, x)
-        touch(MotionEvent.ACTION_UP, row.width - 160f)
-        idle(500)
-    }
-
     @Test
     fun deletingNotebookOnManagePageRemovesItsRowAndRecord() {
         val main = start()
@@ -255,7 +257,7 @@ class NotebooksTest : AppTest() {
         val list = manage.mViewBinding.incLayout.incRecyclerView
         assertEquals(5, list.adapter!!.itemCount)
 
-        val row = list.findViewHolderForAdapterPosition(4)!! .let { it as BaseViewHolder<*> }.binding as ItemDownBook1Binding
+        val row = (list.findViewHolderForAdapterPosition(4) as BaseViewHolder<*>).binding as ItemDownBook1Binding
         swipeOpen(row.root)
         assertEquals(View.VISIBLE, row.delete.visibility)
         idle(3500)
