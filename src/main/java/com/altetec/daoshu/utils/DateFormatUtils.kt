@@ -19,7 +19,6 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.utils.DoubleUtils
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -241,11 +240,9 @@ object DateFormatUtils {
             }
         }
 
-        // The picker opens only when this check returns false. Otherwise nothing starts and
-        // callback2 never runs.
-        if (!DoubleUtils.isFastDoubleClick()) {
-            selectionConfig.forResult(selectResultListener)
-        }
+        // forResult opens the picker unless its own double-click check (600 ms) stops it; then
+        // nothing starts and callback2 never runs.
+        selectionConfig.forResult(selectResultListener)
     }
 
     /**

@@ -13,6 +13,7 @@ object ObservablePersisters {
     class Text : StringType(SqlType.STRING, arrayOf(ObservableField::class.java)) {
         override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?) = (javaObject as ObservableField<*>?)?.get()
         override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int) = ObservableField(sqlArg as String?)
+        override fun isStreamType() = true // ORMLite then skips its NULL-column-gives-null-field step
         override fun resultToJava(fieldType: FieldType?, results: DatabaseResults?, columnPos: Int) =
             sqlArgToJava(fieldType, resultToSqlArg(fieldType, results, columnPos), columnPos)
         companion object { @JvmStatic fun getSingleton() = Text() }

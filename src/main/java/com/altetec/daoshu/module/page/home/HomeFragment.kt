@@ -117,7 +117,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
     override fun onItemMoved(oldLabelId: Int, newLabelId: Int) {
         mViewBinding.viewpager.setCurrentItem(oldLabelId, true)
-        (currentFragment as HomeTabFragment).loadListData(newLabelId)
+        (currentFragment as HomeTabFragment).takeIf { it.isAdded }?.loadListData(newLabelId)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
