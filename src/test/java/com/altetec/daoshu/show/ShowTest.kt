@@ -22,6 +22,8 @@ import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
 import com.altetec.daoshu.module.page.home.show.ShowFragment
+import com.altetec.daoshu.module.page.home.with.WithFragment
+import com.ahzy.base.util.FragmentHostActivity
 import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
 import com.altetec.daoshu.utils.DateFormatUtils
 import com.luck.picture.lib.config.SelectorProviders
@@ -70,9 +72,10 @@ class ShowTest : AppTest() {
         book.id = run { DataRepository.insertBook(book) }
     }
 
-    private fun saveEvent(book: DownBookBean, name: String, inDays: Int, top: Boolean = false) = EventBean().also { event ->
+    private fun saveEvent(book: DownBookBean, name: String, inDays: Int, top: Boolean = false, exact: Boolean = false) = EventBean().also { event ->
         event.mEventName.set(name)
         event.mIsTop.set(top)
+        event.mExactTime.set(exact)
         event.mDownBookBean = book
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, inDays) }
         run(InsertDateLunarEventLambda(DateLunarEntity(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1,
@@ -112,13 +115,15 @@ class ShowTest : AppTest() {
     /** The notebook's events as stored (downBookList is reloaded from the database after a save). */
     private fun stored() = DataRepository.downBookList.single { it.id == bookId }.mForeignInputList!!.associateBy { it.mEventName.get() }
 
-    /** A notebook with three events, the last one saved pinned, opened from the drawer's notebook list. */
-    private fun openNotebook(): Pair<FragmentActivity, ShowTabFragment> {
+    /** A notebook with three events (or none), the last one saved pinned, opened from the drawer's notebook list. */
+    private fun openNotebook(events: Boolean = true): Pair<FragmentActivity, ShowTabFragment> {
         val book = saveBook("纪念")
         bookId = book.id
-        saveEvent(book, "旅行", 10)
-        saveEvent(book, "考试", 20)
-        saveEvent(book, "生日", 30, top = true)
+        if (events) {
+            saveEvent(book, "旅行", 10)
+            saveEvent(book, "考试", 20, exact = true)
+            saveEvent(book, "生日", 30, top = true)
+        }
         // the app loaded the stored notebooks when it started, before these were saved
         var loaded = false
         DataRepository.loadDownBooks({ loaded = true }, { error(it) })
@@ -156,6 +161,33 @@ class ShowTest : AppTest() {
         val show = open(host).also { idle(300) }.show
         assertEquals(0, show.mViewBinding.viewPager.currentItem)
         assertEquals(listOf("生日还有", "30", "天"), show.pageTexts().take(3))
+    }
+
+    @Test
+    fun anEmptyNotebookShowsTheEmptyViewAndItsAddButtonOpensTheEventPageForIt() {
+        val (host, page) = openNotebook(events = false)
+        assertTrue(texts(page.mViewBinding.root).containsAll(listOf("纪念", "还没有事件")))
+        page.mViewBinding.root.click("添加事件")
+        val event = open(host).get()
+        val vm = (event.page as com.altetec.daoshu.module.page.event.EventFragment).viewModel
+        assertEquals(1, vm.eventType)
+        assertEquals(bookId, vm.downBookBean!!.id)
+        assertTrue(texts(event.window.decorView).containsAll(listOf("纪念", "发布")))
+    }
+
+    @Test
+    fun anExactTimeEventCountsDownLive() {
+        val show = openShow().show
+        show.mViewBinding.viewPager.currentItem = 2 // 考试, exact time, 20 days ahead at midnight
+        idle(1100)
+        val first = show.pageTexts()
+        Thread.sleep(1000) // the countdown reads the wall clock
+        idle(1000)
+        val next = show.pageTexts()
+        // day, hour, minute and second of the time left: 19 days and some hours to midnight 20 days on
+        assertEquals(listOf("19", "天"), first.subList(3, 5))
+        assertEquals(listOf("时", "分", "秒"), listOf(first[6], first[8], first[10]))
+        assertTrue(first != next)
     }
 
     @Test
@@ -217,6 +249,7 @@ class ShowTest : AppTest() {
         assertTrue(File(DateFormatUtils.imagesDirLazy.value!!, name).length() > 0)
 
         // QQ is not installed: the code says so and sends nothing
+        Thread.sleep(600) // the share button ignores a second tap within 500 ms
         ctl.get().window.decorView.click("分享")
         ctl.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             .requireView().findViewById<View>(R.id.qq).performClick()
@@ -251,11 +284,27 @@ class ShowTest : AppTest() {
     }
 
     @Test
-    fun withoutVipTheSkinDialogStaysShut() {
+    fun theWidgetEntryOpensTheWidgetPageWithTheShownEventForAVip() {
+        VipState.isVip = true
+        val ctl = openShow()
+        ctl.show.mViewBinding.viewPager.currentItem = 1
+        idle(300)
+        ctl.get().window.decorView.click("小组件")
+        val intent = shadowOf(ctl.get()).nextStartedActivity
+        assertEquals(WithFragment::class.java.name, intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val args = intent.getBundleExtra(FragmentHostActivity.EXTRA_ARGS)!!
+        assertEquals("旅行", (args.getSerializable("eventBean") as EventBean).mEventName.get())
+    }
+
+    @Test
+    fun withoutVipTheSkinDialogAndWidgetEntryStayShut() {
         val ctl = openShow()
         ctl.get().window.decorView.click("字体")
+        ctl.get().window.decorView.click("小组件")
         idle(300)
         assertTrue(ctl.get().supportFragmentManager.fragments.none { it is CommonBindDialog<*> })
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == FragmentHostActivity::class.java.name })
         assertTrue(stored().values.all { it.mFontPath?.get() == null })
     }
 }
