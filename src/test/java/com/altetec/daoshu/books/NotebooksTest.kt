@@ -209,6 +209,7 @@ class NotebooksTest : AppTest() {
         assertEquals("not VIP: no gallery", null, shadowOf(host).nextStartedActivity)
 
         VipState.isVip = true
+        Thread.sleep(600) // the app drops a second tap on the same view within 500 ms (wall clock)
         page.mViewBinding.recyclerViewIcon2.row(0).performClick()
         assertTrue(page.allBeans[12].select.get())
         assertEquals(1, page.allBeans.count { it.select.get() })

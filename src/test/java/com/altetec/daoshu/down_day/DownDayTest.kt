@@ -137,6 +137,7 @@ class DownDayTest : AppTest() {
         assertTrue(texts(show.window.decorView).toString(), texts(show.window.decorView).any { it.contains("考试") })
 
         tapDay(page, 21)
+        Thread.sleep(600) // the app drops a second tap on the same view within 500 ms (wall clock)
         click(root, "暂无事件")
         assertEquals("该日期内没有任何事件", ShadowToast.getTextOfLatestToast())
     }
