@@ -167,6 +167,28 @@ class HomeEventTest : AppTest() {
     }
 
     @Test
+    fun addingANotebookGivesHomeItsTab() {
+        saveBook("工作")
+        val main = launchWithData()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        waitFor { tabs.tabCount == 1 }
+        tab(main, 1)
+        // the notebooks page's add button: the toolbar's second right button
+        val books = main.supportFragmentManager.fragments.first { it is com.altetec.daoshu.module.page.down_note.DownBookFragment }.requireView() as ViewGroup
+        ((((books.getChildAt(books.childCount - 1) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0)).performClick()
+        idle()
+        val add = next<FragmentActivity>(main)
+        views(root(add)).filterIsInstance<EditText>().first().setText("生活")
+        val page = add.supportFragmentManager.fragments.single().requireView() as ViewGroup
+        ((((page.getChildAt(page.childCount - 1) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0)).performClick()
+        waitFor { add.isFinishing }
+        tab(main, 0)
+        waitFor { tabs.tabCount == 2 }
+        assertEquals(listOf("工作", "生活"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+    }
+
+    @Test
     fun solarEventFromTheCalendarAndLunarEventFromItsNotebookAreStoredAndShown() {
         saveBook("工作")
         val main = launchWithData()
