@@ -28,6 +28,7 @@ import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
 import com.altetec.daoshu.utils.DateFormatUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
 import org.junit.After
@@ -47,6 +48,8 @@ class ShowTest : AppTest() {
     @After
     fun notVip() {
         VipState.isVip = false
+        // the picker's double-click guard is a static of the library: a later test starts with a fresh clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     /** Runs the main looper until [done] holds (background work and the callbacks it posts). */
@@ -249,7 +252,7 @@ class ShowTest : AppTest() {
         assertTrue(File(DateFormatUtils.imagesDirLazy.value!!, name).length() > 0)
 
         // QQ is not installed: the code says so and sends nothing
-        Thread.sleep(600) // the share button ignores a second tap within 500 ms
+        idle(600) // the share button ignores a second tap within 500 ms
         ctl.get().window.decorView.click("分享")
         ctl.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             .requireView().findViewById<View>(R.id.qq).performClick()
