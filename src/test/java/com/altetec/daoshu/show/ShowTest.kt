@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Parcel
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -87,7 +88,12 @@ class ShowTest : AppTest() {
 
     /** Starts, as the app's own activity would be, what [from] started last; the controller drives its life. */
     private fun open(from: Activity): ActivityController<FragmentActivity> {
-        val intent = shadowOf(from).nextStartedActivity
+        // the extras arrive as a copy, as the system hands them over (a page edits its own copy of an event)
+        val intent = Parcel.obtain().run {
+            shadowOf(from).nextStartedActivity.writeToParcel(this, 0)
+            setDataPosition(0)
+            Intent.CREATOR.createFromParcel(this).also { recycle() }
+        }.apply { setExtrasClassLoader(javaClass.classLoader) }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(cls, intent).setup().also { idle() }
