@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Parcel
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
 import com.altetec.daoshu.utils.DateFormatUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
 import org.junit.After
@@ -47,6 +49,8 @@ class ShowTest : AppTest() {
     @After
     fun notVip() {
         VipState.isVip = false
+        // the picker's double-click guard is a static of the library: a later test starts with a fresh clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     /** Runs the main looper until [done] holds (background work and the callbacks it posts). */
@@ -84,7 +88,12 @@ class ShowTest : AppTest() {
 
     /** Starts, as the app's own activity would be, what [from] started last; the controller drives its life. */
     private fun open(from: Activity): ActivityController<FragmentActivity> {
-        val intent = shadowOf(from).nextStartedActivity
+        // the extras arrive as a copy, as the system hands them over (a page edits its own copy of an event)
+        val intent = Parcel.obtain().run {
+            shadowOf(from).nextStartedActivity.writeToParcel(this, 0)
+            setDataPosition(0)
+            Intent.CREATOR.createFromParcel(this).also { recycle() }
+        }.apply { setExtrasClassLoader(javaClass.classLoader) }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(cls, intent).setup().also { idle() }
@@ -249,7 +258,7 @@ class ShowTest : AppTest() {
         assertTrue(File(DateFormatUtils.imagesDirLazy.value!!, name).length() > 0)
 
         // QQ is not installed: the code says so and sends nothing
-        Thread.sleep(600) // the share button ignores a second tap within 500 ms
+        idle(600) // the share button ignores a second tap within 500 ms
         ctl.get().window.decorView.click("分享")
         ctl.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             .requireView().findViewById<View>(R.id.qq).performClick()
