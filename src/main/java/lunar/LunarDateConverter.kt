@@ -27,14 +27,11 @@ class LunarDateConverter(source: LunarDateSource) {
         lunarDay = offset + 1
     }
 
-    val year get() = lunarYear
     val month get() = lunarMonth
     val day get() = lunarDay
 
     /** e.g. 甲辰 */
     fun ganZhiYear() = LunarTables.gan[(lunarYear - 4) % 10] + LunarTables.zhi[(lunarYear - 4) % 12]
-    fun ganZhi() = ganZhiYear()
-    fun yearName() = ganZhiYear()
 
     /** e.g. 正, 闰四 (without "月") */
     fun lunarMonthName() = (if (lunarMonth < 0) "闰" else "") + LunarTables.monthNames[abs(lunarMonth)]

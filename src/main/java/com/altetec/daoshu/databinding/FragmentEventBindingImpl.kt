@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import calendar.WeekNames
+import lunarutil.WeekNames
 import com.ahzy.base.util.FragmentLauncher
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.altetec.daoshu.R
@@ -1023,8 +1023,8 @@ class FragmentEventBindingImpl private constructor(
                 val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
                 // Each property is read from a fresh LunarDateConverter built on the same
                 // solarDate. lunarDate supplies the weekday index.
-                val ganZhi = LunarDateConverter(solarDate).ganZhi()
-                val lunarYear = LunarDateConverter(solarDate).year
+                val ganZhi = LunarDateConverter(solarDate).ganZhiYear()
+                val lunarYear = LunarDateConverter(solarDate).lunarYear
                 val lunarMonth = LunarDateConverter(solarDate).lunarMonth()
                 val lunarDay = LunarDateConverter(solarDate).lunarDay()
                 val lunarDate = LunarDateConverter(solarDate)

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import dates.DateParser
+import dateutil.DateParser
 import dimen.DimenUtils
 import org.koin.java.KoinJavaComponent
 import toast.ToastUtil

@@ -1,7 +1,7 @@
 package com.altetec.daoshu.utils
 
 import android.app.Dialog
-import calendar.LunarDateSource
+import lunar.LunarDateSource
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.databinding.DialogSelectTimeSolorBinding

@@ -46,7 +46,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
             calendar.day
         )
         viewModel.lunarInfo.value =
-            "${LunarDateConverter(lunarDate).yearName()}(${LunarDateConverter(lunarDate).year})年${
+            "${LunarDateConverter(lunarDate).ganZhiYear()}(${LunarDateConverter(lunarDate).lunarYear})年${
                 LunarDateConverter(lunarDate).lunarMonthName()
             }月 ${
                 LunarTables.dayNames.get(

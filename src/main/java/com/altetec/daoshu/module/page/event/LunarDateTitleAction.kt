@@ -1,6 +1,6 @@
 package com.altetec.daoshu.module.page.event
 
-import calendar.LunarDateSource
+import lunar.LunarDateSource
 
 class LunarDateTitleAction(private val fragment: EventFragment) : (LunarDateSource) -> Unit {
     override fun invoke(source: LunarDateSource) {

@@ -1,6 +1,6 @@
 package com.altetec.daoshu.module.page.event
 
-import calendar.LunarDateSource
+import lunar.LunarDateSource
 import com.altetec.daoshu.utils.DateFormatUtils
 
 class SolarDateTitleAction(private val fragment: EventFragment) : (LunarDateSource) -> Unit {

@@ -1,3 +1,0 @@
-package calendar
-
-typealias LunarDateSource = lunar.LunarDateSource

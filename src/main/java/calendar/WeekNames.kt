@@ -1,3 +1,0 @@
-package calendar
-
-typealias WeekNames = lunarutil.WeekNames

@@ -1,3 +1,0 @@
-package dates
-
-typealias DateParser = dateutil.DateParser
