@@ -45,11 +45,11 @@ abstract class AppTest {
     /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Runs the main looper until [done] holds (work on background threads posts back), at most [millis]. */
-    fun waitUntil(millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
-        check(done()) { "not done in $millis ms" }
+    /** Runs the main looper, 20 ms of clock a turn, until [done] holds (work on background threads posts back). */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { idle(20); Thread.sleep(5) }
+        check(done()) { "timed out: $what" }
     }
 
     /** Starts the activity that [from] started last (FragmentLauncher's host activity, MainActivity, ...). */

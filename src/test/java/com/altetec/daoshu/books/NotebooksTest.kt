@@ -47,14 +47,6 @@ class NotebooksTest : AppTest() {
         VipState.isVip = false
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle(20)
-            Thread.sleep(10)
-        }
-        assertTrue(what, done())
-    }
 
     /** The launcher's main page, over no notebooks (the database outlives a test in this process). */
     private fun start(): MainActivity = launchMain().also {

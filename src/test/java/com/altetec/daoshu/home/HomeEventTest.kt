@@ -59,17 +59,11 @@ class HomeEventTest : AppTest() {
         DataRepository.eventList.clear()
     }
 
-    /** Runs the looper until [done] holds (the Coroutine stand-in works on a background thread). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(50); Thread.sleep(5) }
-        assertTrue("timed out", done())
-    }
 
     private fun <T> run(c: Coroutine<T>): T {
         var r: Any? = this
         c.onSuccess { r = it }.onError { throw it }
-        waitFor { r !== this }
+        waitUntil { r !== this }
         @Suppress("UNCHECKED_CAST") return r as T
     }
 
@@ -87,7 +81,7 @@ class HomeEventTest : AppTest() {
     private fun launchWithData(): MainActivity {
         var done = false
         DataRepository.loadDownBooks({ done = true }, { throw AssertionError(it) })
-        waitFor { done }
+        waitUntil { done }
         return launchMain()
     }
 
@@ -140,7 +134,7 @@ class HomeEventTest : AppTest() {
 
     private fun publish(page: FragmentActivity) {
         clickText(root(page), "发布")
-        waitFor { page.isFinishing }
+        waitUntil { page.isFinishing }
     }
 
     @Test
@@ -150,7 +144,7 @@ class HomeEventTest : AppTest() {
         val main = launchWithData()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
-        waitFor { tabs.tabCount == 2 }
+        waitUntil { tabs.tabCount == 2 }
         idle(500)
         assertEquals(listOf("工作", "生活"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val today = LocalDate.now()
@@ -172,7 +166,7 @@ class HomeEventTest : AppTest() {
         val main = launchWithData()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
-        waitFor { tabs.tabCount == 1 }
+        waitUntil { tabs.tabCount == 1 }
         tab(main, 1)
         // the notebooks page's add button: the toolbar's second right button
         val books = main.supportFragmentManager.fragments.first { it is com.altetec.daoshu.module.page.down_note.DownBookFragment }.requireView() as ViewGroup
@@ -182,9 +176,9 @@ class HomeEventTest : AppTest() {
         views(root(add)).filterIsInstance<EditText>().first().setText("生活")
         val page = add.supportFragmentManager.fragments.single().requireView() as ViewGroup
         ((((page.getChildAt(page.childCount - 1) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0)).performClick()
-        waitFor { add.isFinishing }
+        waitUntil { add.isFinishing }
         tab(main, 0)
-        waitFor { tabs.tabCount == 2 }
+        waitUntil { tabs.tabCount == 2 }
         assertEquals(listOf("工作", "生活"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
@@ -236,7 +230,7 @@ class HomeEventTest : AppTest() {
 
         // both on the home tab of their notebook, the next time the app starts
         val home = launchMain().supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        waitFor { texts(home).containsAll(listOf("考试还有", "纪念已过")) }
+        waitUntil { texts(home).containsAll(listOf("考试还有", "纪念已过")) }
     }
 
     @Test
@@ -257,7 +251,7 @@ class HomeEventTest : AppTest() {
             lunarDate.lunarDayName(), false, lunarDate.lunarYear, null, "日"))
         val main = launchWithData()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        waitFor { texts(home).contains("纪念还有") }
+        waitUntil { texts(home).contains("纪念还有") }
         clickText(home, "纪念还有")
         val show = next<FragmentActivity>(main)
         // the toolbar's edit button
@@ -270,7 +264,7 @@ class HomeEventTest : AppTest() {
         assertTrue(texts(root(page)).toString(), texts(root(page)).any { it.startsWith("${lunarDate.ganZhiYear()}(${lunarDate.lunarYear}) ${lunarDate.lunarMonthName()}月") })
         name.setText("周年")
         clickText(root(page), "保存")
-        waitFor { page.isFinishing }
+        waitUntil { page.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
 
         val (_, event) = events().single()

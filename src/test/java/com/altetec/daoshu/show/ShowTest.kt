@@ -53,22 +53,13 @@ class ShowTest : AppTest() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
-    /** Runs the main looper until [done] holds (background work and the callbacks it posts). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle(50)
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     private object Unset
 
     private fun <T> run(block: suspend CoroutineScope.() -> T): T {
         var result: Any? = Unset
         Coroutine.async(block = block).onSuccess { result = it }.onError { throw it }
-        waitFor { result !== Unset }
+        waitUntil { result !== Unset }
         @Suppress("UNCHECKED_CAST") return result as T
     }
 
@@ -136,7 +127,7 @@ class ShowTest : AppTest() {
         // the app loaded the stored notebooks when it started, before these were saved
         var loaded = false
         DataRepository.loadDownBooks({ loaded = true }, { error(it) })
-        waitFor { loaded }
+        waitUntil { loaded }
         val main = launchMain()
         main.refreshList()
         idle()
@@ -218,7 +209,7 @@ class ShowTest : AppTest() {
         val edit = open(ctl.get())
         views(edit.get().window.decorView).filterIsInstance<EditText>().first().setText("毕业")
         edit.get().window.decorView.click("保存")
-        waitFor { edit.get().isFinishing }
+        waitUntil { edit.get().isFinishing }
         ctl.pause().resume()
         idle(300)
         assertEquals(listOf("毕业还有", "30"), show.pageTexts().take(2))
@@ -231,7 +222,7 @@ class ShowTest : AppTest() {
         val dir = DateFormatUtils.imagesDirLazy.value!!
         val before = dir.listFiles()?.size ?: 0
         ctl.get().window.decorView.click("保存图片")
-        waitFor { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
         val files = dir.listFiles()!!
         assertEquals(before + 1, files.size)
         assertTrue(files.maxByOrNull { it.lastModified() }!!.length() > 0)
@@ -245,7 +236,7 @@ class ShowTest : AppTest() {
         ctl.get().window.decorView.click("分享")
         val dialog = ctl.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<View>(R.id.vx).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val sent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("com.tencent.mm", sent.`package`)
@@ -262,7 +253,7 @@ class ShowTest : AppTest() {
         ctl.get().window.decorView.click("分享")
         ctl.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             .requireView().findViewById<View>(R.id.qq).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "QQ没有安装！" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "QQ没有安装！" }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -283,7 +274,7 @@ class ShowTest : AppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia.generateLocalMedia(picked, "image/jpeg")))
         dialog.requireView().findViewById<View>(R.id.save).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "更新成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "更新成功" }
 
         val stored = stored()
         assertEquals("font_type_04.ttf", stored["旅行"]!!.mFontPath.get())
