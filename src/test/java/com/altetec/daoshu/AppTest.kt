@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ahzy.base.coroutine.Coroutine
+import com.ahzy.common.VipState
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -32,9 +34,10 @@ import java.time.Duration
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** The database and DataRepository are objects that outlive the test's App: each test leaves them empty. */
+    /** The database and DataRepository are objects that outlive the test's App: each test leaves them empty, and not VIP. */
     @After
-    fun stopKoinAfterTest() {
+    fun resetAfterTest() {
+        VipState.isVip = false
         listOf(DownBookBean::class.java, EventBean::class.java, DateLunarEntity::class.java, WithBean::class.java)
             .forEach { TableUtils.clearTable(Database.connectionSource, it) }
         DataRepository.downBookList.clear()
@@ -42,14 +45,24 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
-    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    companion object {
+        /** Lets the main looper run for [millis] of clock time (delays, posted rebinds, coroutines on Main). */
+        fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Runs the main looper, 20 ms of clock a turn, until [done] holds (work on background threads posts back). */
-    fun waitUntil(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(20); Thread.sleep(5) }
-        check(done()) { "timed out: $what" }
+        /** Runs the main looper, 20 ms of clock a turn, until [done] holds (work on background threads posts back). */
+        fun waitUntil(what: String = "condition", done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) { idle(20); Thread.sleep(5) }
+            check(done()) { "timed out: $what" }
+        }
+
+        /** The result of [coroutine], whose block runs on a background thread and reports on the main looper. */
+        fun <T> await(coroutine: Coroutine<T>): T {
+            var result: Result<T>? = null
+            coroutine.onSuccess { result = Result.success(it) }.onError { result = Result.failure(it) }
+            waitUntil("coroutine") { result != null }
+            return result!!.getOrThrow()
+        }
     }
 
     /** Starts the activity that [from] started last (FragmentLauncher's host activity, MainActivity, ...). */

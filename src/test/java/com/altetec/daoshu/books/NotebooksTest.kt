@@ -31,7 +31,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,10 +41,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 6: the notebooks page, adding a notebook, managing them — each from the launcher activity. */
 class NotebooksTest : AppTest() {
 
-    @After
-    fun resetVip() {
-        VipState.isVip = false
-    }
 
 
     /** The launcher's main page, over no notebooks (the database outlives a test in this process). */

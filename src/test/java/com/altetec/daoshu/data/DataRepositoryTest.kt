@@ -1,57 +1,39 @@
 package com.altetec.daoshu.data
 
-import android.os.Looper
-import org.robolectric.RobolectricTestRunner
 import com.ahzy.base.coroutine.Coroutine
+import com.altetec.daoshu.AppTest
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class DataRepositoryTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class DataRepositoryTest : AppTest() {
     /** Runs [start] and the main looper until the callback it was given reports. */
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+    private fun <T> callback(start: ((T) -> Unit) -> Unit): T {
         var result: Any? = Unset
         start { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result === Unset && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no callback", result !== Unset)
+        waitUntil("callback") { result !== Unset }
         @Suppress("UNCHECKED_CAST") return result as T
     }
 
     private object Unset
 
-    private fun <T> run(coroutine: Coroutine<T>): T =
-        await { done -> coroutine.onSuccess { done(it) }.onError { throw it } }
 
-    private fun reload() = assertEquals("ok", await<String> { done -> DataRepository.loadDownBooks({ done("ok") }, done) })
+    private fun reload() = assertEquals("ok", callback<String> { done -> DataRepository.loadDownBooks({ done("ok") }, done) })
 
     private fun saveBook(name: String): DownBookBean {
         val book = DownBookBean(mBookName = name)
-        book.id = run(Coroutine.async { DataRepository.insertBook(book) })
+        book.id = await(Coroutine.async { DataRepository.insertBook(book) })
         return book
     }
 
     private fun saveEvent(book: DownBookBean, name: String, date: DateLunarEntity) {
         val event = EventBean().apply { mEventName.set(name); mDownBookBean = book }
-        run(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
+        await(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
     }
 
     @Test
@@ -83,7 +65,7 @@ class DataRepositoryTest {
         reload()
         assertTrue(DataRepository.downBookList.any { it.id == book.id })
 
-        assertEquals("ok", await<String> { done ->
+        assertEquals("ok", callback<String> { done ->
             Coroutine.async(block = DeleteBookLambda(book)).onSuccess(ReloadBooksLambda({ done("ok") }, done)).onError(ErrorMessageLambda2(done))
         })
 

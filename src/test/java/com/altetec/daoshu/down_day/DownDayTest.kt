@@ -21,7 +21,6 @@ import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -30,9 +29,6 @@ class DownDayTest : AppTest() {
     private val today = day()
     private val year = today.get(Calendar.YEAR)
     private val month = today.get(Calendar.MONTH) + 1
-
-    @Before
-    fun emptyDatabase() = Events.clear()
 
     private fun title(y: Int, m: Int) = "${y}年${m}月"
 

@@ -1,6 +1,5 @@
 package com.altetec.daoshu.down_day
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,30 +9,13 @@ import com.altetec.daoshu.data.InsertDateLunarEventLambda
 import com.altetec.daoshu.data.bean.DateLunarEntity
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.data.bean.EventBean
-import com.altetec.daoshu.data.bean.WithBean
-import com.altetec.daoshu.data.db.Database
-import com.j256.ormlite.table.TableUtils
-import org.robolectric.Shadows.shadowOf
+import com.altetec.daoshu.AppTest.Companion.await
+import com.altetec.daoshu.AppTest.Companion.idle
+import com.altetec.daoshu.AppTest.Companion.waitUntil
 import java.util.Calendar
 
-/** Test helpers of the calendar and widget tests: solar events stored in a notebook, waiting, views by text. */
+/** Test helpers of the calendar and widget tests: solar events stored in a notebook, views by text. */
 object Events {
-    fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    fun <T> await(coroutine: Coroutine<T>): T {
-        var result: Result<T>? = null
-        coroutine.onSuccess { result = Result.success(it) }.onError { result = Result.failure(it) }
-        until("coroutine") { result != null }
-        return result!!.getOrThrow()
-    }
-
     fun day(offset: Int = 0, dayOfMonth: Int? = null): Calendar = Calendar.getInstance().apply {
         if (dayOfMonth != null) set(Calendar.DAY_OF_MONTH, dayOfMonth)
         add(Calendar.DAY_OF_MONTH, offset)
@@ -57,15 +39,8 @@ object Events {
     private fun reload() {
         var loaded: String? = null
         DataRepository.loadDownBooks({ loaded = "ok" }, { loaded = it })
-        until("reload") { loaded != null }
+        waitUntil("reload") { loaded != null }
         check(loaded == "ok") { loaded!! }
-    }
-
-    /** Empties the database and the app's lists: the database helper is a singleton that outlives a test here. */
-    fun clear() {
-        for (table in listOf(WithBean::class.java, DateLunarEntity::class.java, EventBean::class.java, DownBookBean::class.java))
-            TableUtils.clearTable(Database.connectionSource, table)
-        reload()
     }
 
     fun <T : View> all(view: View, cls: Class<T>): List<T> =
@@ -79,6 +54,6 @@ object Events {
         var v: View = text(root, text)
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }

@@ -28,15 +28,10 @@ import com.google.android.material.tabs.TabLayout
 import com.rainy.dialog.CommonBindDialog
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
-import org.junit.After
-import org.junit.Before
-import com.altetec.daoshu.data.db.Database
-import com.j256.ormlite.table.TableUtils
 import com.ahzy.base.util.FragmentHostActivity
 import com.altetec.daoshu.module.page.event.event_color.EventColorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -47,34 +42,17 @@ import java.time.temporal.ChronoUnit
 /** Issue 4: the home tabs, creating and editing an event, its colour. */
 class HomeEventTest : AppTest() {
 
-    @After
-    fun notVip() { VipState.isVip = false }
-
-    /** The database and the repository outlive a test (one class loader): each test starts with none stored. */
-    @Before
-    fun emptyStore() {
-        listOf(EventBean::class.java, DateLunarEntity::class.java, DownBookBean::class.java)
-            .forEach { TableUtils.clearTable(Database.connectionSource, it) }
-        DataRepository.downBookList.clear()
-        DataRepository.eventList.clear()
-    }
 
 
-    private fun <T> run(c: Coroutine<T>): T {
-        var r: Any? = this
-        c.onSuccess { r = it }.onError { throw it }
-        waitUntil { r !== this }
-        @Suppress("UNCHECKED_CAST") return r as T
-    }
 
     private fun saveBook(name: String) = DownBookBean(mBookName = name, iconName = "dwon_book_icon1").also {
-        it.id = run(Coroutine.async { DataRepository.insertBook(it) }).toLong()
+        it.id = await(Coroutine.async { DataRepository.insertBook(it) }).toLong()
         Thread.sleep(2) // distinct timestamps
     }
 
     private fun saveEvent(book: DownBookBean, name: String, date: DateLunarEntity) {
         val event = EventBean().apply { mEventName.set(name); mDownBookBean = book }
-        run(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
+        await(Coroutine.async(block = InsertDateLunarEventLambda(date, event)))
     }
 
     /** The stored data loaded as the app loads it at start, then the app launched. */

@@ -48,20 +48,12 @@ class ShowTest : AppTest() {
 
     @After
     fun notVip() {
-        VipState.isVip = false
         // the picker's double-click guard is a static of the library: a later test starts with a fresh clock
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
 
-    private object Unset
-
-    private fun <T> run(block: suspend CoroutineScope.() -> T): T {
-        var result: Any? = Unset
-        Coroutine.async(block = block).onSuccess { result = it }.onError { throw it }
-        waitUntil { result !== Unset }
-        @Suppress("UNCHECKED_CAST") return result as T
-    }
+    private fun <T> run(block: suspend CoroutineScope.() -> T): T = await(Coroutine.async(block = block))
 
     private fun saveBook(name: String) = DownBookBean(mBookName = name, iconName = "dwon_book_icon1").also { book ->
         book.id = run { DataRepository.insertBook(book) }

@@ -10,16 +10,13 @@ import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.VipState
 import com.altetec.daoshu.AppTest
 import com.altetec.daoshu.R
-import com.altetec.daoshu.down_day.Events
 import com.altetec.daoshu.down_day.Events.click
 import com.altetec.daoshu.down_day.Events.day
 import com.altetec.daoshu.down_day.Events.store
-import com.altetec.daoshu.down_day.Events.until
 import com.altetec.daoshu.module.page.activity.MainActivity
 import com.altetec.daoshu.module.page.home.with.WithFragment
 import com.altetec.daoshu.module.page.home.with.WithService
 import com.rainy.dialog.CommonBindDialog
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,13 +32,7 @@ class WidgetTest : AppTest() {
     @Before
     fun freshProcess() {
         // as after a reboot: the app's lists and the chosen event are not in memory (statics outlive a test here)
-        Events.clear()
         WidgetViewBuilder.cachedWidgetId = null
-    }
-
-    @After
-    fun notVip() {
-        VipState.isVip = false
     }
 
     /** Launcher → calendar tab (today selected) → "show all" → the show page; its 小组件 opens the widget page. */
@@ -103,7 +94,7 @@ class WidgetTest : AppTest() {
 
     private fun update(provider: Class<out AppWidgetProvider>, layout: Int): View {
         val id = shadowOf(manager).createWidget(provider, layout)
-        until("widget $id drawn") { shadowOf(manager).getViewFor(id).findViewById<View>(R.id.loading).visibility == View.VISIBLE ||
+        waitUntil("widget $id drawn") { shadowOf(manager).getViewFor(id).findViewById<View>(R.id.loading).visibility == View.VISIBLE ||
             !shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.event_name).text.isNullOrEmpty() }
         return shadowOf(manager).getViewFor(id)
     }
@@ -141,7 +132,7 @@ class WidgetTest : AppTest() {
 
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("我正在运行", shadowOf(notification).contentText)
-        until("widget updated") { shadowOf(manager).getViewFor(id)?.findViewById<TextView>(R.id.event_name)?.text?.toString() == "考试" }
+        waitUntil("widget updated") { shadowOf(manager).getViewFor(id)?.findViewById<TextView>(R.id.event_name)?.text?.toString() == "考试" }
         assertEquals("10", shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.text_day_count).text.toString())
     }
 }
