@@ -1,10 +1,12 @@
 package com.altetec.daoshu.home
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.Switch
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -261,6 +263,30 @@ class HomeEventTest : AppTest() {
         assertTrue(started.none { it.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT) == EventColorFragment::class.java.name })
         val event = eventPage(page).viewModel.eventBean
         assertEquals(listOf("#EC7F8D", false, false), listOf(event.color.get(), event.eventExtrude.get(), event.mExactTime.get()))
+    }
+
+    @Test
+    fun aTapOnTheVipSwitchesThemselvesLeavesThemOffForAUserWhoIsNotVip() {
+        saveBook("工作")
+        val main = launchWithData()
+        // from the notebook's own page: the notebook comes chosen
+        tab(main, 1)
+        clickText(root(main), "工作")
+        val book = next<FragmentActivity>(main)
+        clickText(root(book), "添加事件")
+        val page = next<FragmentActivity>(book)
+        views(root(page)).filterIsInstance<EditText>().first().setText("考试")
+        // 精确时间 and 突出显示: the last two switches; a finger's tap on each
+        for (switch in views(root(page)).filterIsInstance<Switch>().takeLast(2)) {
+            val (x, y) = switch.width / 2f to switch.height / 2f
+            switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            switch.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+            idle(600)
+            assertFalse(switch.isChecked)
+        }
+        publish(page)
+        val (_, event) = events().single()
+        assertEquals(listOf(false, false), listOf(event.mExactTime.get(), event.eventExtrude.get()))
     }
 
     @Test
