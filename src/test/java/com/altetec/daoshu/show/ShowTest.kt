@@ -192,9 +192,11 @@ class ShowTest : AppTest() {
     }
 
     @Test
-    fun editingFromTheShowPageShowsTheNewName() {
+    fun editingFromTheShowPageShowsTheNewNameOnTheEditedPage() {
         val ctl = openShow()
         val show = ctl.show
+        show.mViewBinding.viewPager.currentItem = 1 // 旅行, second in the pinned-first order
+        idle(300)
         // the toolbar's edit button
         val toolbar = (show.mViewBinding.root as ViewGroup).getChildAt(1) as ViewGroup
         views(toolbar).last().performClick()
@@ -204,7 +206,8 @@ class ShowTest : AppTest() {
         waitUntil { edit.get().isFinishing }
         ctl.pause().resume()
         idle(300)
-        assertEquals(listOf("毕业还有", "30"), show.pageTexts().take(2))
+        assertEquals(1, show.mViewBinding.viewPager.currentItem)
+        assertEquals(listOf("毕业还有", "10"), show.pageTexts().take(2))
     }
 
     @Test
@@ -212,12 +215,11 @@ class ShowTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val ctl = openShow()
         val dir = DateFormatUtils.imagesDirLazy.value!!
-        val before = dir.listFiles()?.size ?: 0
+        // an earlier test's picture of the same second would share the file name
+        dir.listFiles()?.forEach { it.delete() }
         ctl.get().window.decorView.click("保存图片")
         waitUntil { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
-        val files = dir.listFiles()!!
-        assertEquals(before + 1, files.size)
-        assertTrue(files.maxByOrNull { it.lastModified() }!!.length() > 0)
+        assertTrue(dir.listFiles()!!.single().length() > 0)
     }
 
     @Test

@@ -112,12 +112,17 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             eventList = viewModel.eventList.sortedWith(HomeShowEventTopComparator())
             val tempList = eventList?.toList()
 
-            adapter.submitList(tempList)
             // A stored index larger than the list size falls back to DEFAULT_INDEX.
             val index = viewModel.currentIndex.takeIf { it <= eventList?.size ?: 0 }
                 ?: DEFAULT_INDEX
-            mViewBinding.viewPager.setCurrentItem(index, true)
-            adapter.notifyItemChanged(index)
+            // The page is set once the new list is laid out: its items are all new, so the
+            // layout puts the pager back on its first page.
+            adapter.submitList(tempList) {
+                mViewBinding.viewPager.post {
+                    mViewBinding.viewPager.setCurrentItem(index, true)
+                    adapter.notifyItemChanged(index)
+                }
+            }
         }
     }
 
