@@ -5,7 +5,7 @@ import com.altetec.daoshu.data.bean.WithBean
 suspend fun InsertWithBeanLambda(
     withBean: WithBean,
 ): Any {
+    val eventBean = withBean.mEventBean!!
     DataRepository.withDao.insert(withBean)
-    // If mEventBean is null this throws after withBean is already inserted.
-    return DataRepository.getEventDao().update(withBean.mEventBean!!)
+    return DataRepository.getEventDao().update(eventBean)
 }

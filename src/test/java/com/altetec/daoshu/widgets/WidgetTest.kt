@@ -116,10 +116,15 @@ class WidgetTest : AppTest() {
     }
 
     @Test
-    fun widgetWithNoEventStoredShowsTheLoadFailedText() {
+    fun widgetWithNoEventStoredShowsTheLoadFailedTextUntilAnEventIsStored() {
         val view = update(SmallWidget::class.java, R.layout.widget_small_layout)
         assertEquals("数据加载失败...", view.findViewById<TextView>(R.id.loading).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.content_layout).visibility)
+
+        store("工作", "考试" to day(10))
+        val id = manager.getAppWidgetIds(ComponentName(app, SmallWidget::class.java)).single()
+        SmallWidget().onUpdate(app, manager, intArrayOf(id))
+        waitUntil("widget redrawn") { shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.event_name).text.toString() == "考试" }
     }
 
     @Test
