@@ -236,26 +236,34 @@ class NotebooksTest : AppTest() {
     }
 
     @Test
-    fun deletingNotebookOnManagePageRemovesItsRowAndRecord() {
+    fun deletingNotebookOnManagePageRemovesItsRowAndRecordAndTheFirstFourStay() {
         val main = start()
-        seed("一", "二", "三", "四", "五")
+        seed("一", "二", "三", "四", "五", "六")
         toolbarLeft(notebooksPage(main).requireView()).performClick()
         val host = next(main, FragmentHostActivity::class.java)
         val manage = host.supportFragmentManager.fragments.filterIsInstance<DownBookManageFragment>().single()
         val list = manage.mViewBinding.incLayout.incRecyclerView
-        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals(6, list.adapter!!.itemCount)
+        fun row(position: Int) = (list.findViewHolderForAdapterPosition(position) as BaseViewHolder<*>).binding as ItemDownBook1Binding
 
-        val row = (list.findViewHolderForAdapterPosition(4) as BaseViewHolder<*>).binding as ItemDownBook1Binding
-        swipeOpen(row.root)
-        assertEquals(View.VISIBLE, row.delete.visibility)
+        swipeOpen(row(5).root)
+        assertEquals(View.VISIBLE, row(5).delete.visibility)
         idle(3500)
-        assertEquals("closed again by itself", View.INVISIBLE, row.delete.visibility)
-        swipeOpen(row.root)
-        row.delete.performClick()
-        waitUntil("row removed") { list.adapter!!.itemCount == 4 }
+        assertEquals("closed again by itself", View.INVISIBLE, row(5).delete.visibility)
+        for (position in listOf(5, 4)) {
+            swipeOpen(row(position).root)
+            row(position).delete.performClick()
+            waitUntil("row removed") { list.adapter!!.itemCount == position }
+            idle(600)
+        }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("一", "二", "三", "四"), books().map { it.mBookName })
         assertFalse("五" in texts(list))
+        // only rows after the fourth are swiped open, whichever row a recycled view now shows
+        for (position in 0..3) {
+            swipeOpen(row(position).root)
+            assertEquals("row $position", View.INVISIBLE, row(position).delete.visibility)
+        }
     }
 
     @Test

@@ -78,12 +78,21 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
             ) {
             override fun getLayoutId(): Int = R.layout.item_down_book1
 
+            private val consumers = HashMap<SmartSwipeWrapper, SwipeConsumer>()
+
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
+                val binding = holder.binding as ItemDownBook1Binding
+                // A row bound again, or recycled for another position, first drops the consumer it had.
+                consumers.remove(binding.swipe)?.let {
+                    it.close()
+                    binding.swipe.removeConsumer(it)
+                    SwipeHelper.swipeConfig.remove(it)
+                }
                 // 处理 SwipeHelper 绑定逻辑
                 if (vm.type == DEFAULT_TYPE && position > 3) {
-                    val binding = holder.binding as ItemDownBook1Binding
                     val consumer: SwipeConsumer = SlidingConsumer()
+                    consumers[binding.swipe] = consumer
                     binding.swipe.addConsumer(consumer)
                     // Joins the shared SwipeHelper group (once), so opening this row closes the other one.
                     SwipeHelper.swipeConfig.setSmooth(true)
