@@ -74,7 +74,7 @@ class MineTest : AppTest() {
         val b = mine.mViewBinding
         assertEquals("您当前还没有登录～", b.title.text.toString())
         assertEquals(R.drawable.logo, resId(b.iamge.drawable))
-        assertTrue(b.tvAppVersion.text.startsWith("V"))
+        assertEquals("V1.0.0", b.tvAppVersion.text.toString())
         assertEquals(View.VISIBLE, b.vipLayout.visibility)
 
         b.vipLayout.performClick()
