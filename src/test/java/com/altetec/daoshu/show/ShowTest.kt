@@ -205,7 +205,8 @@ class ShowTest : AppTest() {
         edit.get().window.decorView.click("保存")
         waitUntil { edit.get().isFinishing }
         ctl.pause().resume()
-        idle(300)
+        // the reloaded list is diffed on a background thread
+        waitUntil("edited page shown") { runCatching { show.pageTexts()[0] }.getOrNull() == "毕业还有" }
         assertEquals(1, show.mViewBinding.viewPager.currentItem)
         assertEquals(listOf("毕业还有", "10"), show.pageTexts().take(2))
     }
