@@ -112,6 +112,15 @@ class HomeEventTest : AppTest() {
         return next(main)
     }
 
+    /** The create page, from the add button of notebook [book]'s own page: the notebook comes chosen. */
+    private fun openCreateIn(main: MainActivity, book: String): FragmentActivity {
+        tab(main, 1)
+        clickText(root(main), book)
+        val page = next<FragmentActivity>(main)
+        clickText(root(page), "添加事件")
+        return next(page)
+    }
+
     private fun publish(page: FragmentActivity) {
         clickText(root(page), "发布")
         waitUntil { page.isFinishing }
@@ -183,11 +192,7 @@ class HomeEventTest : AppTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
         // lunar (the leap sixth month of 2025), from the notebook's own page: the notebook comes chosen
-        tab(main, 1)
-        clickText(root(main), "工作")
-        val book = next<FragmentActivity>(main)
-        clickText(root(book), "添加事件")
-        page = next(book)
+        page = openCreateIn(main, "工作")
         assertTrue(texts(root(page)).contains("工作"))
         views(root(page)).filterIsInstance<EditText>().first().setText("纪念")
         clickText(root(page), "农历")
@@ -268,13 +273,7 @@ class HomeEventTest : AppTest() {
     @Test
     fun aTapOnTheVipSwitchesThemselvesLeavesThemOffForAUserWhoIsNotVip() {
         saveBook("工作")
-        val main = launchWithData()
-        // from the notebook's own page: the notebook comes chosen
-        tab(main, 1)
-        clickText(root(main), "工作")
-        val book = next<FragmentActivity>(main)
-        clickText(root(book), "添加事件")
-        val page = next<FragmentActivity>(book)
+        val page = openCreateIn(launchWithData(), "工作")
         views(root(page)).filterIsInstance<EditText>().first().setText("考试")
         // 精确时间 and 突出显示: the last two switches; a finger's tap on each
         for (switch in views(root(page)).filterIsInstance<Switch>().takeLast(2)) {
