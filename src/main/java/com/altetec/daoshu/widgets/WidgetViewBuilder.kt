@@ -40,6 +40,7 @@ object WidgetViewBuilder {
     ) {
         views?.setViewVisibility(R.id.content_layout, View.VISIBLE)
         views?.setViewVisibility(R.id.btAdd, View.GONE)
+        views?.setViewVisibility(R.id.loading, View.GONE)
         views?.setTextViewText(R.id.event_name, bean?.mEventBean?.mEventName?.get())
         // A bean of type 1 passes true for both formatDateInfo flags; any other type, or a null bean,
         // passes false for both.

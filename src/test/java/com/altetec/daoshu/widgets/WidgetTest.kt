@@ -125,6 +125,7 @@ class WidgetTest : AppTest() {
         val id = manager.getAppWidgetIds(ComponentName(app, SmallWidget::class.java)).single()
         SmallWidget().onUpdate(app, manager, intArrayOf(id))
         waitUntil("widget redrawn") { shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.event_name).text.toString() == "考试" }
+        assertEquals(View.GONE, shadowOf(manager).getViewFor(id).findViewById<View>(R.id.loading).visibility)
     }
 
     @Test
