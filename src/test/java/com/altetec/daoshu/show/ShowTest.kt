@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.coroutine.Coroutine
 import com.ahzy.common.VipState
 import com.altetec.daoshu.AppTest
@@ -204,10 +205,16 @@ class ShowTest : AppTest() {
         views(edit.get().window.decorView).filterIsInstance<EditText>().first().setText("毕业")
         edit.get().window.decorView.click("保存")
         waitUntil { edit.get().isFinishing }
+        val selected = mutableListOf<Int>()
+        show.mViewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { selected += position }
+        })
         ctl.pause().resume()
         // the reloaded list is diffed on a background thread
         waitUntil("edited page shown") { runCatching { show.pageTexts()[0] }.getOrNull() == "毕业还有" }
+        idle(300)
         assertEquals(1, show.mViewBinding.viewPager.currentItem)
+        assertEquals(emptyList<Int>(), selected.filter { it != 1 })
         assertEquals(listOf("毕业还有", "10"), show.pageTexts().take(2))
     }
 

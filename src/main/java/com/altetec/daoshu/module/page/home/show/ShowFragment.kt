@@ -5,9 +5,9 @@ import android.Manifest
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentLauncher
@@ -112,23 +112,22 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             eventList = viewModel.eventList.sortedWith(HomeShowEventTopComparator())
             val tempList = eventList?.toList()
 
+            adapter.submitList(tempList)
             // A stored index larger than the list size falls back to DEFAULT_INDEX.
             val index = viewModel.currentIndex.takeIf { it <= eventList?.size ?: 0 }
                 ?: DEFAULT_INDEX
-            // The page is set once the new list is laid out: its items are all new, so the
-            // layout puts the pager back on its first page.
-            adapter.submitList(tempList) {
-                mViewBinding.viewPager.post {
-                    mViewBinding.viewPager.setCurrentItem(index, true)
-                    adapter.notifyItemChanged(index)
-                }
-            }
+            mViewBinding.viewPager.setCurrentItem(index, true)
+            adapter.notifyItemChanged(index)
         }
     }
 
     val adapter = object : CommonAdapter<EventBean>(
         variableId = BR.vm,
-        diffCallback = ListHelper.getSimpleItemCallback(),
+        // A reloaded copy is the same page when its id matches; its contents are always bound again.
+        diffCallback = object : DiffUtil.ItemCallback<EventBean>() {
+            override fun areItemsTheSame(oldItem: EventBean, newItem: EventBean) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: EventBean, newItem: EventBean) = false
+        },
     ) {
         private val tickers = HashMap<Int, Job>()
 
