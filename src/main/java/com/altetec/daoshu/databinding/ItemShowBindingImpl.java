@@ -391,10 +391,10 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
                     }
 
 
-                    // read Vm.mImagePath.get() != null
-                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty = (VmMImagePathGet) != (null);
-                    // read Vm.mImagePath.get() == null
-                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty1 = (VmMImagePathGet) == (null);
+                    // read !TextUtils.isEmpty(Vm.mImagePath.get())
+                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty = !android.text.TextUtils.isEmpty(VmMImagePathGet);
+                    // read TextUtils.isEmpty(Vm.mImagePath.get())
+                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty1 = android.text.TextUtils.isEmpty(VmMImagePathGet);
             }
             // 0xd89 = 0xc00 plus the four time parts (0x1 second, 0x8 day, 0x80 hour, 0x100 min).
             // mDataTimeLean is read once and shared by all four blocks.
@@ -554,7 +554,7 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             ImageBindingAdapters.loadImageFromPath(this.image, VmMImagePathGet);
-            // image and mboundView2 take the non-null flag and topLayout takes the null flag, so
+            // image and mboundView2 take the non-empty flag and topLayout takes the empty flag, so
             // the two sides always get opposite values.
             ImageBindingAdapters.setVisibleOrInvisible(this.image, vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty);
             ImageBindingAdapters.setVisibleOrInvisible(this.mboundView2, vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty);

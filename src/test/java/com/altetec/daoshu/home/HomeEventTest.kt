@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -147,6 +148,15 @@ class HomeEventTest : AppTest() {
         val shown = views(pager).filterIsInstance<RecyclerView>().filter { it.isShown && it.adapter?.itemCount == 1 }
         val second = texts(shown.single())
         assertTrue(second.toString(), second.containsAll(listOf("生日已过", "${ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 1), today)}")))
+    }
+
+    @Test
+    fun aClosedMainPageNoLongerHearsOfNotebookChanges() {
+        // as a tap on a widget opens it, then back closes it
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        assertTrue(DataRepository.listener is HomeFragment)
+        main.pause().stop().destroy()
+        assertEquals(null, DataRepository.listener)
     }
 
     @Test

@@ -154,6 +154,13 @@ class ShowTest : AppTest() {
         val show = open(host).also { idle(300) }.show
         assertEquals(0, show.mViewBinding.viewPager.currentItem)
         assertEquals(listOf("生日还有", "30", "天"), show.pageTexts().take(3))
+
+        // an empty picture path is no picture: the page keeps its texts, not a blank image
+        show.adapter.currentList[0].mImagePath.set("")
+        idle()
+        val shown = (show.mViewBinding.viewPager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(0)!!
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.top_layout).visibility)
+        assertEquals(View.INVISIBLE, shown.findViewById<View>(R.id.image).visibility)
     }
 
     @Test
@@ -216,6 +223,33 @@ class ShowTest : AppTest() {
         assertEquals(1, show.mViewBinding.viewPager.currentItem)
         assertEquals(emptyList<Int>(), selected.filter { it != 1 })
         assertEquals(listOf("毕业还有", "10"), show.pageTexts().take(2))
+    }
+
+    @Test
+    fun movingTheLastShownEventToAnotherNotebookReturnsToTheFirstPage() {
+        saveBook("工作")
+        val ctl = openShow()
+        val show = ctl.show
+        show.mViewBinding.viewPager.currentItem = 2 // 考试, the last page
+        idle(300)
+        val toolbar = (show.mViewBinding.root as ViewGroup).getChildAt(1) as ViewGroup
+        views(toolbar).last().performClick()
+        val edit = open(ctl.get()).get()
+        (edit.window.decorView.findViewById<View>(R.id.tv2).parent as View).performClick()
+        val pick = open(edit).get()
+        val manage = pick.page as com.altetec.daoshu.module.page.manage.DownBookManageFragment
+        manage.mViewBinding.incLayout.incRecyclerView.row(DataRepository.downBookList.indexOfFirst { it.mBookName == "工作" })
+            .findViewById<View>(R.id.content).performClick()
+        idle()
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        idle()
+        edit.window.decorView.click("保存")
+        waitUntil { edit.isFinishing }
+        ctl.pause().resume()
+        waitUntil("moved event gone") { show.adapter.currentList.size == 2 }
+        idle(300)
+        assertEquals(0, show.mViewBinding.viewPager.currentItem)
+        assertEquals("生日还有", show.pageTexts()[0])
     }
 
     @Test

@@ -140,5 +140,9 @@ class WidgetTest : AppTest() {
         assertEquals("我正在运行", shadowOf(notification).contentText)
         waitUntil("widget updated") { shadowOf(manager).getViewFor(id)?.findViewById<TextView>(R.id.event_name)?.text?.toString() == "考试" }
         assertEquals("10", shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.text_day_count).text.toString())
+
+        // restarted by the system after the process died, the sticky service gets no intent
+        service.onStartCommand(null, 0, 2)
+        idle()
     }
 }

@@ -129,6 +129,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         (fragments.getOrNull(oldLabelId) as? HomeTabFragment)?.takeIf { it.isAdded }?.loadListData(newLabelId)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A later home page may already listen in this one's place.
+        if (DataRepository.listener === this) DataRepository.listener = null
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {

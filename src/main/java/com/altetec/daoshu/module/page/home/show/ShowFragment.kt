@@ -113,8 +113,8 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             val tempList = eventList?.toList()
 
             adapter.submitList(tempList)
-            // A stored index larger than the list size falls back to DEFAULT_INDEX.
-            val index = viewModel.currentIndex.takeIf { it <= eventList?.size ?: 0 }
+            // A stored index past the list's last item falls back to DEFAULT_INDEX.
+            val index = viewModel.currentIndex.takeIf { it < eventList?.size ?: 0 }
                 ?: DEFAULT_INDEX
             mViewBinding.viewPager.setCurrentItem(index, true)
             adapter.notifyItemChanged(index)
