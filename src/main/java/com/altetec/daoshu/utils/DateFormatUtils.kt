@@ -198,7 +198,7 @@ object DateFormatUtils {
                 context,
                 "${imagesDirLazy.value?.absolutePath}",
                 "${SimpleDateFormat(
-                    "yyyy-MM-dd-hh-mm-ss", Locale.CHINA
+                    "yyyy-MM-dd-HH-mm-ss", Locale.CHINA
                 ).format(System.currentTimeMillis())}.jpeg"
             )
             call.invoke(bean)

@@ -51,8 +51,8 @@ public class CustomMonthView extends MonthView {
         mCurDayTextPaint.setTextSize(DimenUtils.sp(14, getContext()));
         mCurMonthTextPaint.setTextSize(DimenUtils.sp(11, getContext()));
         mCurMonthTextPaint.setColor(Color.parseColor("#666666"));
-        // Cells whose getWeek() is 5 or 6 get the orange day color. All other cells get black.
-        mCurDayTextPaint.setColor(calendar.getWeek() == 5 || calendar.getWeek() == 6 ? Color.parseColor("#F66C00") : Color.BLACK);
+        // Weekend cells (getWeek() 0 for Sunday, 6 for Saturday) get the orange day color. All other cells get black.
+        mCurDayTextPaint.setColor(calendar.getWeek() == 0 || calendar.getWeek() == 6 ? Color.parseColor("#F66C00") : Color.BLACK);
 
 
         // The bottom edge also derives from mItemWidth, so the highlight is a square with sides of mItemWidth - 2 *

@@ -104,8 +104,8 @@ public class CustomWeekView extends WeekView {
 
         if (hasScheme) {
             // Draws the scheme badge near the cell's top-right corner, inset by schemeOffset.
+            schemeCirclePaint.setColor(calendar.getSchemeColor());
             canvas.drawCircle(mItemWidth + x - schemeOffset - (schemeRadius / 2), schemeOffset + schemeRadius, schemeRadius, schemeCirclePaint);
-            schemePaint.setColor(calendar.getSchemeColor());
             canvas.drawText(calendar.getScheme(), mItemWidth + x - schemeOffset - schemeRadius, schemeOffset + schemeTextOffset, schemePaint);
         }
 
