@@ -142,11 +142,13 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         }
         if (dirtyFlags and 0x6L != 0L) {
             TextViewBindingAdapter.setText(bottomText, originalPriceToString)
-            // When goodInfo is null, centerText keeps whatever text it already had.
+            // When goodInfo is null, centerText is cleared like the other texts.
             if (viewModelGoodInfo != null) {
                 // The result is prefixed with "¥": a result of 68 shows as "¥68".
                 val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculatePrice(viewModelGoodInfo, false)
                 centerText.setText("¥$centerText3PriceCalculatorCalculateVmMGoodInfo")
+            } else {
+                centerText.text = null
             }
             TextViewBindingAdapter.setText(mboundView5, bottomText1KtxFormatMBottomText)
             TextViewBindingAdapter.setText(textName, textNameJavaLangStringGetMGoodInfoName)

@@ -8,12 +8,12 @@ import prefs.SpHelper as PreferenceUtil
 
 /**
  * actionType fixes what target and context must be. Type 0 expects a Dialog or null, and a
- * FragmentActivity.
+ * FragmentActivity; any other type a SweetDialog and its SweetDialog.Wrapper.
  */
 class DialogActionClickListener(
     private val actionType: Int,
     private val target: View.OnCreateContextMenuListener?,
-    context: FragmentActivity
+    context: Any
 ) : View.OnClickListener {
     private val context: Any = context
 

@@ -26,9 +26,9 @@ class DownBookClickListener(private val fragment: DownBookManageFragment) : Item
             else -> {}
         }
 
-        // Type 1 acts as a picker. This runs after the when for any child view, del included, and
+        // Type 1 acts as a picker. This runs after the when for any child view but delete, and
         // marks only the tapped book as selected.
-        if (fragment.vm.type==1){
+        if (fragment.vm.type==1 && view.id != R.id.delete){
             DataRepository.downBookList.forEach {
                 it.select.set(false)
             }

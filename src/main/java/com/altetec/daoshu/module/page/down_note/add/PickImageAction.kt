@@ -1,5 +1,6 @@
 package com.altetec.daoshu.module.page.down_note.add
 
+import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.utils.DateFormatUtils
 
 /**
@@ -12,11 +13,13 @@ class PickImageAction(private val fragment: AddDownBookFragment) {
             fragment.mImageBeanList.listIterator().forEach { bean ->
                 bean.select.set(false)
             }
-            fragment.defaultBean.imagePath = path
-            fragment.defaultBean.mIsPathOrName = false
-            fragment.defaultBean.select.set(true)
+            // Each pick gets its own bean, so earlier picked rows keep their image.
+            val bean = DownBookBean()
+            bean.imagePath = path
+            bean.mIsPathOrName = false
+            bean.select.set(true)
             // Index 0 keeps its entry; the picked image goes right after it.
-            fragment.mImageBeanList.add(1, fragment.defaultBean)
+            fragment.mImageBeanList.add(1, bean)
             fragment.mAdapter.notifyItemChanged(1)
 
         }
