@@ -105,9 +105,9 @@ class PageStateController(val builder: Builder) {
                 }
                 stateView.findViewById<TextView>(R.id.state_view_msg)?.let { msgView ->
                     val msg = pageState.message ?: pageState.throwable?.message
-                    if (msg != null) {
-                        msgView.text = msg
-                    }
+                    // The layout's own text is kept on first use, for a later state without a message.
+                    if (msgView.tag == null) msgView.tag = msgView.text
+                    msgView.text = msg ?: msgView.tag as CharSequence
                 }
                 // The retry listener is wired only for ERROR.
                 if (pageState.type == PageStateType.ERROR) {

@@ -42,12 +42,12 @@ fun QMUIRoundLinearLayout.setRoundBackgroundColor(bgColor: String?) {
 }
 //region 图片加载
 /**
- * 用户绑定ImageView 的 src、srcDefault、srcError 属性
+ * 用户绑定ImageView 的 src、srcDefault 属性（srcDefault 也用作加载失败时的图片）
  * @receiver ImageView 实例
  * @param src 图片资源
  * @param srcDefault 默认图片资源
  */
-@BindingAdapter("bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage", requireAll = false)
+@BindingAdapter("bindSrcToImage", "bindSrcDefaultToImage", requireAll = false)
 fun ImageView.bindImageWithFallback(src: String?, srcDefault: Drawable?) {
     // 初始化图片加载构建者并赋值给 src
     val src = src?.let {
@@ -76,7 +76,7 @@ fun ImageView.loadDrawableByName(drawableName: String?) {
     this.setImageDrawable(drawable)
 }
 
-@BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+@BindingAdapter(value = ["android:onClick"], requireAll = false)
 fun View.setClickListenerWithInterval(clickListener: View.OnClickListener?) {
     // A null listener removes any click listener. A non-null one is wrapped in OneClickListener.
     setOnClickListener(clickListener?.run { OneClickListener(this) })
@@ -87,7 +87,7 @@ fun View.setClickListenerWithInterval(clickListener: View.OnClickListener?) {
  * @param isShow Boolean
  */
 @BindingAdapter(
-    value = ["isShow", "showAnim", "hideAnim", "duration"],
+    value = ["isShow"],
     requireAll = false
 )
 fun View.setShowOrGone(isShow: Boolean) {
@@ -99,7 +99,7 @@ fun View.setShowOrGone(isShow: Boolean) {
  * 根据传入的值设置view的显示与隐藏
  * @param isVisible Boolean
  */
-@BindingAdapter(value = ["isVisible", "showAnim", "hideAnim", "duration"], requireAll = false)
+@BindingAdapter(value = ["isVisible"], requireAll = false)
 fun View.setVisibleOrInvisible(isVisible: Boolean) {
     // False uses INVISIBLE, so the view keeps its layout space while hidden.
     setVisibilityOrDefault(isVisible, View.INVISIBLE)

@@ -214,9 +214,7 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             leftShowValue = ViewDataBinding.safeUnbox(leftShow)
         }
         if (flags and 2112L != 0L) {
-            if (onClickLeft != null) {
-                leftImage.setOnClickListener(onClickLeft)
-            }
+            leftImage.setOnClickListener(onClickLeft)
         }
         if (flags and 3072L != 0L) {
             this.leftImage.setVisibleOrInvisible(leftShowValue)
@@ -235,9 +233,7 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             mboundView7.setShowOrGone(rightShow2)
         }
         if (flags and 2052L != 0L) {
-            if (onClickRight1 != null) {
-                mboundView5.setOnClickListener(onClickRight1)
-            }
+            mboundView5.setOnClickListener(onClickRight1)
         }
         if (flags and 2050L != 0L) {
             mboundView5.loadDrawableByName(rightImageName1)
@@ -247,9 +243,7 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
             mboundView6.setShowOrGone(rightShow1)
         }
         if (flags and 2056L != 0L) {
-            if (onClickRight2 != null) {
-                mboundView7.setOnClickListener(onClickRight2)
-            }
+            mboundView7.setOnClickListener(onClickRight2)
         }
         if (flags and 2064L != 0L) {
             mboundView7.loadDrawableByName(rightImageName2)

@@ -86,7 +86,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     final override fun onPause() {
         super.onPause()
-        currentState = PageState.FOREGROUND
+        currentState = PageState.BACKGROUND
     }
 
     override fun onResume() {

@@ -19,6 +19,7 @@ import prefs.SpHelper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -124,6 +125,8 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The lighting loop ends with the page.
+        scope.cancel()
         currentIndex = 0
         // map is used only for its side effect, and the resulting list is discarded.
         items.map {
