@@ -14,6 +14,7 @@ import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.CommonPermissionHelper
 import com.ahzy.common.util.CommonUtilHelper
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -81,7 +82,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             val indicator: View? = if (tabAdapter.getTabIcons() != null) {
                 val icon: Int? = tabAdapter.getTabIcons()!![index]
                 val context = tabAdapter.mContext
-                val view = LayoutInflater.from(context).inflate(2131493101, null)
+                val view = LayoutInflater.from(context).inflate(R.layout.item_tab, null)
                 view.findViewById<TextView>(com.ahzy.base.R.id.tvTabText).visibility = View.GONE
                 if (icon != null) {
                     view.findViewById<SimpleMenuItem>(com.ahzy.base.R.id.ivTabIcon)
@@ -174,11 +175,11 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     val mAdapter: CommonAdapter<DownBookBean> by lazy {
         object : CommonAdapter<DownBookBean>(
-            28,
-            2,
+            BR.vm,
+            BR.itemClick,
             ListHelper2.getSimpleItemCallback(),
             TabItemClickListener(this),
-            mapOf(8 to false)
+            mapOf(BR.mSelect to false)
         ) {
             override fun getLayoutId(): Int = R.layout.item_down_book_home
         }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -46,20 +47,20 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
 
     val mAdapter = lazy {
         object : CommonAdapter<DownBookBean>(
-            28,
-            2,
+            BR.vm,
+            BR.itemClick,
             ListHelper.getSimpleItemCallback<DownBookBean>(),
             DownBookItemClickListener(this),
-            mapOf(8 to false)
+            mapOf(BR.mSelect to false)
         ) {
-            override fun getLayoutId() = 2131493092
+            override fun getLayoutId() = R.layout.item_down_book_home
         }
     }
 
     val mTopAdapter = lazy {
         object : CommonAdapter<DownBookBean>(
-            28,
-            2,
+            BR.vm,
+            BR.itemClick,
             ListHelper.getSimpleItemCallback<DownBookBean>(),
             DownBookAddClickListener(this)
         ) {
@@ -70,7 +71,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemDownBookBinding
                 // Only the first row, the add entry, gets variable 6 set to true.
-                binding.setVariable(6, position == 0)
+                binding.setVariable(BR.mIsAddFirst, position == 0)
 
                 val bean = mTopList[position]
                 with(binding) {

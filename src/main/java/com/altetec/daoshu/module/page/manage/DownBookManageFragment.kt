@@ -13,6 +13,7 @@ import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.billy.android.swipe.SmartSwipeWrapper
 import com.billy.android.swipe.SwipeConsumer
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.DeleteBookLambda
@@ -70,11 +71,11 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
     private val adapter: CommonAdapter<DownBookBean> by lazy {
         object :
             CommonAdapter<DownBookBean>(
-                28,
-                2,
+                BR.vm,
+                BR.itemClick,
                 diffCallback = ListHelper.getSimpleItemCallback<DownBookBean>(),
                 itemClickListener = DownBookClickListener(this@DownBookManageFragment),
-                extraVariables = mapOf(8 to true),
+                extraVariables = mapOf(BR.mSelect to true),
             ) {
             override fun getLayoutId(): Int = R.layout.item_down_book1
 

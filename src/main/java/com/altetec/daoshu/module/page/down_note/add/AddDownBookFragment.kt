@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.GridSpacingItemDecoration
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
@@ -43,8 +44,8 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
     val mAdapter by lazy {
         object :
             CommonAdapter<DownBookBean>(
-                28,
-                2,
+                BR.vm,
+                BR.itemClick,
                 ListHelper.getSimpleItemCallback(),
                 ImageItemClickListener(this),
                 null
@@ -56,9 +57,9 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
                     val binding = this as ItemDownBookImageBinding
 
                     // the first item is the "add cover" entry
-                    binding.setVariable(6, position == 0)
+                    binding.setVariable(BR.mIsAddFirst, position == 0)
                     if (position == 0) {
-                        binding.setVariable(7, this@AddDownBookFragment.vm.adEnabled.value)
+                        binding.setVariable(BR.mIsShowVip, this@AddDownBookFragment.vm.adEnabled.value)
                     }
 
                     // Looks up by adapter position in mImageBeanList, so this list and the
@@ -78,8 +79,8 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
     val mIconAdapter1 by lazy {
         object :
             CommonAdapter<DownBookBean>(
-                28,
-                2,
+                BR.vm,
+                BR.itemClick,
                 ListHelper.getSimpleItemCallback(),
                 DefaultIconItemClickListener(this),
                 null
@@ -90,8 +91,8 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
     val mIconAdapter2 by lazy {
         object :
             CommonAdapter<DownBookBean>(
-                28,
-                2,
+                BR.vm,
+                BR.itemClick,
                 ListHelper.getSimpleItemCallback(),
                 IconItemClickListener(this),
                 null

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.GridSpacingItemDecoration
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.ColorBean
 import com.altetec.daoshu.databinding.FragmentEventColorBinding
@@ -111,7 +112,7 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
      */
     private val mAdapterTop by lazy {
         object : CommonAdapter<ColorBean>(
-            28,
+            BR.vm,
             0,
             ListHelper.getSimpleItemCallback(),
             ColorItemClickListener(this@EventColorFragment),

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.FontBean
 import com.altetec.daoshu.databinding.FragmentShareBinding
@@ -24,7 +25,7 @@ class ShareFragment : MYBaseFragment<FragmentShareBinding, ShareViewModel>() {
     }
 
 
-    private val fontAdapter = object : CommonAdapter<FontBean>(28, 0, ListHelper.getSimpleItemCallback(), null, null) {
+    private val fontAdapter = object : CommonAdapter<FontBean>(BR.vm, 0, ListHelper.getSimpleItemCallback(), null, null) {
         override fun getLayoutId() = R.layout.item_font
 
     }

@@ -7,6 +7,8 @@ import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.altetec.daoshu.BR
+import com.altetec.daoshu.R
 import com.altetec.daoshu.databinding.FragmentVipBinding
 import com.altetec.daoshu.module.page.activity.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,7 +57,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getItemVariableId(): Int {
-        return  27
+        return  BR.viewModel
     }
 
     override fun getCheckView(): TextView {
@@ -63,7 +65,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getItemLayoutId(): Int {
-        return 2131493096
+        return R.layout.item_good
     }
 
     /**
