@@ -26,7 +26,7 @@ public class CustomWeekView extends WeekView {
     public CustomWeekView(Context context) {
         super(context);
         schemePaint.setTextSize(dpToPx(context, 8));
-        schemePaint.setColor(0xFFFFFFFF);
+        schemePaint.setColor(Color.WHITE);
         schemePaint.setAntiAlias(true);
         schemePaint.setFakeBoldText(true);
 

@@ -1,5 +1,6 @@
 package com.altetec.daoshu.module.page.down_note.add
 
+import android.Manifest
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ad.preAdPreload
@@ -28,7 +29,7 @@ class ImageItemClickListener(private val fragment: AddDownBookFragment) : ItemCl
             fragment.goLogin({
                 PermissionRequester.request(
                     fragment,
-                    arrayListOf("android.permission.READ_EXTERNAL_STORAGE"),
+                    arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     "获取此权限的目的仅用来读取照片供用户选择后设置相关倒数本封面"
                 ) {
                     // Waits until the fragment is at least CREATED before picking.

@@ -1,5 +1,6 @@
 package com.altetec.daoshu.module.page.home.show
 
+import android.Manifest
 import com.ahzy.permission.PermissionRequester
 import com.altetec.daoshu.data.bean.EventBean
 
@@ -10,7 +11,7 @@ class RequestStoragePermissionAction(private val fragment: ShowFragment, private
         fragment.shouldReload = false
         PermissionRequester.request(
             fragment,
-            arrayListOf("android.permission.READ_EXTERNAL_STORAGE"),
+            arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             "获取此权限的目的仅用来获取选择的照片设置成事件背景。",
             OpenImagePickerAction(fragment, eventBean)
         )

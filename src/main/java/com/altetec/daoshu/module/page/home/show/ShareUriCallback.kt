@@ -1,5 +1,6 @@
 package com.altetec.daoshu.module.page.home.show
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -55,15 +56,15 @@ class ShareUriCallback(
                         } else if (packageName == "com.tencent.mm") {
                             setPackage("com.tencent.mm")
                         }
-                        flags = 0x10000003
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     }
 
                     // Read access to the image is granted to the target package before the SEND
                     // intent is started.
                     context.grantUriPermission(packageName, shareImgUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    intent.action = "android.intent.action.SEND"
+                    intent.action = Intent.ACTION_SEND
                     intent.type = "application/*"
-                    intent.putExtra("android.intent.extra.STREAM", shareImgUri)
+                    intent.putExtra(Intent.EXTRA_STREAM, shareImgUri)
                     // Only a successful start returns early and skips the toast below.
                     context.startActivity(intent)
                     noop(true)
@@ -87,7 +88,7 @@ class ShareUriCallback(
         // Any exception while reading the network state counts as disconnected.
         return try {
             val connectivityManager = AppContextHolder.getContext()
-                .getSystemService("connectivity") as ConnectivityManager?
+                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             if (connectivityManager != null) {
                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                 activeNetworkInfo != null && activeNetworkInfo.isConnected &&
