@@ -37,8 +37,8 @@ public class CustomWeekBar extends WeekBar {
                 text = weekNames[index == 0 ? 6 : index - 1];
             }
             child.setText(text);
-            ((TextView) getChildAt(index)).setTextSize(14f);
-            ((TextView) getChildAt(index)).setTextColor(Color.parseColor("#000000"));
+            child.setTextSize(14f);
+            child.setTextColor(Color.parseColor("#000000"));
         }
     }
 

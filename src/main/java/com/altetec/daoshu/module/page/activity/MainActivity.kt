@@ -76,7 +76,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         tabAdapter.onTabChangeListener = MainTabChangeListener(this)
         val tabHost = tabAdapter.mTabHost
         tabHost.setup(tabHost.context, tabAdapter.mFragmentManager, tabAdapter.mContainerId)
-        val tabCount = MainTabAdapter.fragmentClasses.toTypedArray().size
+        val tabCount = MainTabAdapter.fragmentClasses.size
         for (index in 0 until tabCount) {
             // Tab indicator shows only the icon; the text view stays hidden
             val indicator: View? = if (tabAdapter.getTabIcons() != null) {
@@ -95,7 +95,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
                 null
             }
             val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(indicator)
-            val fragmentClass = MainTabAdapter.fragmentClasses.toTypedArray()[index]
+            val fragmentClass = MainTabAdapter.fragmentClasses[index]
             tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
             val tag = tabSpec.tag
             val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
@@ -117,7 +117,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         tabHost.setOnTabChangedListener(tabAdapter.mTabChangeListener)
         val currentTab = tabAdapter.mCurrentTab
         tabHost.currentTab = currentTab
-        if (MainTabAdapter.titleResIds.toTypedArray().isEmpty()) {
+        if (MainTabAdapter.titleResIds.isEmpty()) {
             if (!tabAdapter.getTabIcons().isNullOrEmpty()) {
                 tabAdapter.updateTabIcon(currentTab, true)
             }

@@ -93,7 +93,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentDownBookBinding).run {
+        mViewBinding.run {
             lifecycleOwner = this@DownBookFragment
             page = this@DownBookFragment
             vm = viewModel
@@ -113,7 +113,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
     }
 
     fun refreshList() {
-        val binding = mViewBinding as FragmentDownBookBinding
+        val binding = mViewBinding
 
         // Attaches the adapter once; later refreshes only submit a new list.
         if (binding.incLayout.incRecyclerView.adapter == null) {
@@ -127,7 +127,7 @@ class DownBookFragment : MYBaseFragment<FragmentDownBookBinding, DownBookViewMod
     }
 
     fun refreshTopList() {
-        val binding = mViewBinding as FragmentDownBookBinding
+        val binding = mViewBinding
 
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = mTopAdapter.value

@@ -3,7 +3,6 @@ package com.altetec.daoshu.module.page.home.show
 import android.net.Uri
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.altetec.daoshu.databinding.FragmentShowBinding
 import com.altetec.daoshu.utils.DateFormatUtils
 import kotlinx.coroutines.delay
 import toast.ToastUtil
@@ -15,7 +14,7 @@ class ScrollToItemCoroutine(private val fragment: ShowFragment) {
 
         // ViewPager2 keeps its pages in an inner RecyclerView
         val recyclerView =
-            (fragment.mViewBinding as FragmentShowBinding).viewPager.getChildAt(0) as RecyclerView
+            fragment.mViewBinding.viewPager.getChildAt(0) as RecyclerView
         val layoutManager = recyclerView.layoutManager
         // Null when the item at currentIndex is not laid out. The !! below then throws.
         val currentItemView = layoutManager?.findViewByPosition(fragment.viewModel.currentIndex)

@@ -24,7 +24,7 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = mViewBinding as FragmentWithBinding
+        val binding = mViewBinding
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel
