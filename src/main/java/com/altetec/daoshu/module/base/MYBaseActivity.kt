@@ -9,7 +9,6 @@ import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.topon.module.common.PageState
 
 import toast.ToastUtil
 
@@ -28,10 +27,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     val vipResultObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry)
-    }
-
-    init {
-        val state = PageState.FOREGROUND
     }
 
     final override fun isLoginRequired(): Boolean {
@@ -62,12 +57,10 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     final override fun onPause() {
         super.onPause()
-        val state = PageState.FOREGROUND
     }
 
     override fun onResume() {
         super.onResume()
-        val state = PageState.FOREGROUND
     }
 
 }

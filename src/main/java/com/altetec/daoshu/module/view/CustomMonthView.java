@@ -23,8 +23,6 @@ public class CustomMonthView extends MonthView {
         todayBackgroundPaint.setColor(0xFF333333);
         todayBackgroundPaint.setFakeBoldText(true);
 
-        float density = getContext().getResources().getDisplayMetrics().density;
-        float density1 = getContext().getResources().getDisplayMetrics().density;
         // This is 4dp rounded to whole pixels. For example, density 2.75 gives 4 * 2.75 + 0.5 =
         // 11.5, which truncates to 11 px.
         rectInset = (int) (4 * getContext().getResources().getDisplayMetrics().density + 0.5f);

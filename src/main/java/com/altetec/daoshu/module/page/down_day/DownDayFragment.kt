@@ -55,11 +55,10 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
             }"
 
         // 计算同一天的节日数量
-        val selectedDate = calendar
         // Keeps events whose date matches year, month and day exactly. An event with null mData
         // never matches.
         val calendarFilterBeans = DataRepository.eventList.filter {
-            it.mData?.year == selectedDate.year && it.mData?.moth == selectedDate.month && it.mData?.day == selectedDate.day
+            it.mData?.year == calendar.year && it.mData?.moth == calendar.month && it.mData?.day == calendar.day
         }
         selectedEvents = calendarFilterBeans.toMutableList()
 

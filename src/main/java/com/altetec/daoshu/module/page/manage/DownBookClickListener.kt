@@ -14,13 +14,12 @@ import logging.AppLogger
 
 class DownBookClickListener(private val fragment: DownBookManageFragment) : ItemClickListener<DownBookBean> {
     override fun onItemChildClick(itemView: View, view: View, item: DownBookBean, position: Int) {
-        val t = item
         // 关闭已打开的侧滑项并取消自动关闭任务
         SwipeHelper.swipeConfig.closeCurrent()
         SwipeHelper.swipeJob?.cancel()
         when (view.id) {
             R.id.delete -> {
-                fragment.delete(view, t, position)
+                fragment.delete(view, item, position)
             }
 
             else -> {}
@@ -32,11 +31,11 @@ class DownBookClickListener(private val fragment: DownBookManageFragment) : Item
             DataRepository.downBookList.forEach {
                 it.select.set(false)
             }
-            t.select.set(true)
+            item.select.set(true)
             // The caller receives the book under the "downBook" extra with RESULT_OK, and then the
             // activity finishes.
             val bundle = Bundle().apply {
-                putParcelable("downBook",t)
+                putParcelable("downBook",item)
             }
             // 将选中的倒数本回传给上一页并关闭
             var target: Any? = fragment.requireActivity()

@@ -28,23 +28,22 @@ class ShareUriCallback(
         val context = fragment.requireContext()
         // type 0 targets the mobileqq package. Any other value targets the mm package.
         val packageName = if (type == 0) "com.tencent.mobileqq" else "com.tencent.mm"
-        val noop = NoopBooleanCallback
 
         // Checks run in order: the target app is installed, then the network. The first failing
         // check picks the toast text.
         val failMessage = when {
             !AppInstallUtils.isInstalled(context, "com.tencent.mobileqq") && packageName == "com.tencent.mobileqq" -> {
-                noop(false)
+                NoopBooleanCallback(false)
                 "QQ没有安装！"
             }
 
             !AppInstallUtils.isInstalled(context, "com.tencent.mm") && packageName == "com.tencent.mm" -> {
-                noop(false)
+                NoopBooleanCallback(false)
                 "微信没有安装！"
             }
 
             !isNetworkConnected() -> {
-                noop(false)
+                NoopBooleanCallback(false)
                 "请检查网络连接"
             }
 
@@ -67,12 +66,12 @@ class ShareUriCallback(
                     intent.putExtra(Intent.EXTRA_STREAM, shareImgUri)
                     // Only a successful start returns early and skips the toast below.
                     context.startActivity(intent)
-                    noop(true)
+                    NoopBooleanCallback(true)
                     return
                 } catch (e: Exception) {
                     // Any exception while building or starting the share ends in the generic error
                     // toast.
-                    noop(false)
+                    NoopBooleanCallback(false)
                     CommonPermissionHelper.reportError("分享到QQ", e)
                     "分享出错!"
                 }
