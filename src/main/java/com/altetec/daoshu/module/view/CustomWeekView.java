@@ -74,13 +74,13 @@ public class CustomWeekView extends WeekView {
 
     @Override
     protected final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
-        boolean z = false;
+        boolean isCurrent = false;
         // The dot is white only when mItems is non-null and holds this calendar at position mCurrentItem.
         // Otherwise it is gray.
         if (this.mItems != null && this.mItems.indexOf(calendar) == this.mCurrentItem) {
-            z = true;
+            isCurrent = true;
         }
-        this.dotPaint.setColor(z ? Color.WHITE : Color.GRAY);
+        this.dotPaint.setColor(isCurrent ? Color.WHITE : Color.GRAY);
         canvas.drawCircle((mItemWidth / 2) + x, mItemHeight - (3 * this.schemeOffset), dotRadius, dotPaint);
     }
 

@@ -38,8 +38,8 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
     public MRefreshHeader(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        View inflate = View.inflate(context, com.altetec.daoshu.R.layout.header_layout, this);
-        imageView = inflate.findViewById(R.id.image);
+        View view = View.inflate(context, com.altetec.daoshu.R.layout.header_layout, this);
+        imageView = view.findViewById(R.id.image);
         // The image starts at half size until the first drag update rescales it.
         imageView.setScaleX(0.5f);
         imageView.setScaleY(0.5f);
@@ -52,7 +52,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void onHorizontalDrag(float v, int offsetX, int offsetMax) {
+    public final void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void onMoving(boolean b, float percent, int offset, int height, int maxDragHeight) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // Below 1 the image tracks the drag percentage. At 1 or above it keeps its last scale
         // until ReleaseToRefresh sets it to 1.
         if (percent < 1) {
@@ -107,13 +107,13 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
+    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 500;
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void setPrimaryColors(@ColorInt int... i) {
+    public void setPrimaryColors(@ColorInt int... colors) {
 
     }
 }

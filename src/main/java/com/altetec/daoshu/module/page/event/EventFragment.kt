@@ -107,7 +107,7 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 )
                 // When saveEnabled is true the title uses the solar date, otherwise the ganzhi
                 // year and lunar month and day.
-                val data1 = if (viewModel.saveEnabled.value == true) {
+                val dateTitle = if (viewModel.saveEnabled.value == true) {
                     "${solarEntity?.year}年-${
                         DateFormatUtils.padTwoDigits(
                             solarEntity?.moth ?: 0
@@ -116,7 +116,7 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 } else {
                     "${lunarEntity?.mGanZhi}(${lunarEntity?.year}) ${lunarEntity?.mLunarMoth}月 ${lunarEntity?.mLunarDay} 星期${lunarEntity?.mWeek}"
                 }
-                viewModel.dateTitleText.value = data1
+                viewModel.dateTitleText.value = dateTitle
             }
 
             else -> {

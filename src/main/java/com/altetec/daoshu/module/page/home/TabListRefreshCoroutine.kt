@@ -8,9 +8,9 @@ import com.altetec.daoshu.module.page.home.tab_fragment.HomeTabFragment
 internal suspend fun HomeFragment.tabListRefreshCoroutine(): ArrayList<DownBookBean> {
     val resultBeanList = ArrayList<DownBookBean>()
 
-    val originalList = bookList.size
+    val bookCount = bookList.size
     val downBookList = DataRepository.downBookList
-    if (originalList >= downBookList.size) {
+    if (bookCount >= downBookList.size) {
         // 删除
         resultBeanList.addAll(bookList)
         resultBeanList.removeAll {

@@ -174,7 +174,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
         super.release()
     }
 
-    fun delete(view: View, t: DownBookBean, p: Int) {
+    fun delete(view: View, book: DownBookBean, position: Int) {
         when (view.id) {
             R.id.delete -> {
                 MainScope().launch {
@@ -186,9 +186,9 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                     val onFail: (String) -> Unit = {
                         ToastUtil.showShort(requireActivity(), "删除失败")
                     }
-                    // Deletes t, then on success reloads the books and reports through onSuccess
+                    // Deletes book, then on success reloads the books and reports through onSuccess
                     // or onFail. An error goes straight to onFail.
-                    val helper = Coroutine.async(block = DeleteBookLambda(t))
+                    val helper = Coroutine.async(block = DeleteBookLambda(book))
                     helper.onSuccess(ReloadBooksLambda(onSuccess, onFail))
                     helper.onError(ErrorMessageLambda2(onFail))
                 }

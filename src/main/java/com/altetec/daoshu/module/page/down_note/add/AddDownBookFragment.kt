@@ -152,16 +152,16 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
         vm.titleInput.observe(
             requireActivity()
         ) {
-            val toString = it
+            val title = it
             // Titles are capped at 6 characters. Longer input shakes the swipe view, shows a toast
             // and writes back the first 6, so "abcdefgh" becomes "abcdef". The write-back fires
             // this observer again with length 6, which does nothing.
-            if (toString.length > 6) {
+            if (title.length > 6) {
                 DateFormatUtils.tapViewAction(
                     mViewBinding.swipe
                 )
                 ToastUtil.showToast(this, "最多输入6个字")
-                vm.titleInput.value = toString.substring(0, 6)
+                vm.titleInput.value = title.substring(0, 6)
             }
         }
     }

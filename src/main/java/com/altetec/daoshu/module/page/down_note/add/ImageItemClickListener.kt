@@ -38,8 +38,8 @@ class ImageItemClickListener(private val fragment: AddDownBookFragment) : ItemCl
                         // A null result leaves the list unchanged. Only the first picked file is
                         // used.
                         selectImages?.get(0)?.absolutePath?.apply {
-                            for (s in fragment.mImageBeanList) {
-                                s.select.set(false)
+                            for (bean in fragment.mImageBeanList) {
+                                bean.select.set(false)
                             }
                             // Inserting at 1 keeps the add entry at 0 and puts the newest pick
                             // first: [add, A] becomes [add, new, A].

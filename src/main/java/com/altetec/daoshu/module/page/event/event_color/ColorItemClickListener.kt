@@ -9,7 +9,7 @@ import listener.ItemClickListener
  */
 class ColorItemClickListener(private val fragment: EventColorFragment) : ItemClickListener<ColorBean> {
     override fun onItemClick(itemView: View, view: View, item: ColorBean, position: Int) {
-        fragment.colorList.forEach { item1 -> item1.select.set(false) }
+        fragment.colorList.forEach { colorBean -> colorBean.select.set(false) }
         // Clicking the already selected item leaves it selected.
         item.select.set(true)
 

@@ -37,13 +37,12 @@ class ShareFragment : MYBaseFragment<FragmentShareBinding, ShareViewModel>() {
         mViewBinding.page = this
         mViewBinding.vm = viewModel
 
-        SwipeHelper.swipeJob
         SwipeHelper.setupSwipeWrapper(mViewBinding.swipe)
         // Adapter is attached before a list is submitted, so the list renders on submission.
         mViewBinding.recyclerviewFont.adapter = fontAdapter
         // Ten identical FontBean entries fill the font list.
-        val obtain = arrayListOf(FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"))
-        fontAdapter.submitList(obtain)
+        val fonts = arrayListOf(FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"), FontBean("1"))
+        fontAdapter.submitList(fonts)
 
 
     }

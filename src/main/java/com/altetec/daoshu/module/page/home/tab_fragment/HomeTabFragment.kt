@@ -80,18 +80,18 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
     fun loadListData(index: Int) {
         // Takes the first book whose timestamp text equals this tab's argument. With no match, the
         // list is cleared and marked empty.
-        val designEntity = DataRepository.downBookList.firstOrNull {
+        val book = DataRepository.downBookList.firstOrNull {
             it.timestamp.toString() == timestamp
         }
-        viewModel.isEmpty.value = designEntity?.mForeignInputList.isNullOrEmpty()
+        viewModel.isEmpty.value = book?.mForeignInputList.isNullOrEmpty()
         // sortedWith returns a new stable-sorted list, so the repository list keeps its order and
         // ties keep their original order.
-        adapter.submitList(designEntity?.mForeignInputList?.sortedWith(TopFirstComparator()))
+        adapter.submitList(book?.mForeignInputList?.sortedWith(TopFirstComparator()))
         // A non-negative index re-binds that row even when the diff reports no change.
         if (index >= 0) {
             adapter.notifyItemChanged(index)
         }
-        AppLogger.log("loadListData  ${designEntity?.mForeignInputList?.toList()}")
+        AppLogger.log("loadListData  ${book?.mForeignInputList?.toList()}")
     }
 
     class TopFirstComparator : Comparator<EventBean> {

@@ -24,9 +24,9 @@ class WithService : Service() {
      */
     override fun onCreate() {
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val currentapiVersion = Build.VERSION.SDK_INT
+        val currentApiVersion = Build.VERSION.SDK_INT
         // On API 26+ the channel must exist before a notification can be posted on it.
-        if (currentapiVersion >= Build.VERSION_CODES.O) {
+        if (currentApiVersion >= Build.VERSION_CODES.O) {
             // 版本号不低于8.0，要求设置通知渠道
             val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             notificationManager?.createNotificationChannel(channel)
@@ -35,12 +35,12 @@ class WithService : Service() {
             .setSmallIcon(R.drawable.logo)
             .setContentTitle("Sss")
             .setContentText("我正在运行")
-        if (currentapiVersion >= Build.VERSION_CODES.O) {
+        if (currentApiVersion >= Build.VERSION_CODES.O) {
             builder.setChannelId(channelId)
         }
-        val notifycation = builder.build()
+        val notification = builder.build()
         // Notification id 1 keeps the service in the foreground while widget updates run.
-        startForeground(1, notifycation)
+        startForeground(1, notification)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
