@@ -27,7 +27,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         viewModel.monthValue.value = mViewBinding.calendarView.curMonth
         viewModel.yearMonthTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
-        mViewBinding.calendarView.setOnMonthChangeListener(DownDayOuterListener(this))
+        mViewBinding.calendarView.setOnMonthChangeListener(DownDayMonthChangeListener(this))
         mViewBinding.calendarView.setOnCalendarSelectListener(DownDaySelectListener(this))
     }
 

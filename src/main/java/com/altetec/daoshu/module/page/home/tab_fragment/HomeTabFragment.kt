@@ -67,7 +67,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
         }
         mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.adapter = adapter
-        mViewBinding.refresh.setOnRefreshListener(DateLunarFormatter(this))
+        mViewBinding.refresh.setOnRefreshListener(HomeTabRefreshListener(this))
     }
 
     override fun onResume() {

@@ -3,12 +3,12 @@ package com.altetec.daoshu.module.page.down_day;
 import com.haibin.calendarview.CalendarView;
 
 /**
- * Ties the calendar's outer-listener callback to the owning DownDayFragment.
+ * Ties the calendar's month-change callback to the owning DownDayFragment.
  */
-public final class DownDayOuterListener implements CalendarView.OnMonthChangeListener {
+public final class DownDayMonthChangeListener implements CalendarView.OnMonthChangeListener {
     public final DownDayFragment fragment;
 
-    public DownDayOuterListener(DownDayFragment fragment) {
+    public DownDayMonthChangeListener(DownDayFragment fragment) {
         this.fragment = fragment;
     }
 
