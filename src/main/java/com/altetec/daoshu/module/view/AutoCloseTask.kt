@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation
 class AutoCloseTask(private val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000)
-        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeGroup.closeCurrent()
     }
 }

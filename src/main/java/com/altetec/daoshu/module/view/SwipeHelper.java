@@ -16,7 +16,7 @@ public final class SwipeHelper {
     public static Job swipeJob;
 
     @NotNull
-    public static final SwipeConsumerExclusiveGroup swipeConfig = new SwipeConsumerExclusiveGroup();
+    public static final SwipeConsumerExclusiveGroup swipeGroup = new SwipeConsumerExclusiveGroup();
 
     public static void setupSwipeWrapper(@Nullable SmartSwipeWrapper swipeWrapper) {
         if (swipeWrapper != null) {

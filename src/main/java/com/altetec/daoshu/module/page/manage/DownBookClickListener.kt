@@ -15,7 +15,7 @@ import logging.AppLogger
 class DownBookClickListener(private val fragment: DownBookManageFragment) : ItemClickListener<DownBookBean> {
     override fun onItemChildClick(itemView: View, view: View, item: DownBookBean, position: Int) {
         // 关闭已打开的侧滑项并取消自动关闭任务
-        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeGroup.closeCurrent()
         SwipeHelper.swipeJob?.cancel()
         when (view.id) {
             R.id.delete -> {

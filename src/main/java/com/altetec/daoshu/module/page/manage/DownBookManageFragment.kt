@@ -88,7 +88,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                 consumers.remove(binding.swipe)?.let {
                     it.close()
                     binding.swipe.removeConsumer(it)
-                    SwipeHelper.swipeConfig.remove(it)
+                    SwipeHelper.swipeGroup.remove(it)
                 }
                 // 处理 SwipeHelper 绑定逻辑
                 if (vm.type == DEFAULT_TYPE && position > 3) {
@@ -96,8 +96,8 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                     consumers[binding.swipe] = consumer
                     binding.swipe.addConsumer(consumer)
                     // Joins the shared SwipeHelper group (once), so opening this row closes the other one.
-                    SwipeHelper.swipeConfig.setSmooth(true)
-                    SwipeHelper.swipeConfig.add(consumer)
+                    SwipeHelper.swipeGroup.setSmooth(true)
+                    SwipeHelper.swipeGroup.add(consumer)
                     // 侧滑打开后启动自动关闭任务
                     consumer.addListener(object : SimpleSwipeListener() {
                         override fun onSwipeOpened(wrapper: SmartSwipeWrapper?, swipeConsumer: SwipeConsumer?, direction: Int) {
@@ -169,7 +169,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
         // 关闭已打开的侧滑项并取消自动关闭任务
         // Closes the item left open and clears the reference, then cancels any pending auto-close.
         // This happens before the base release runs.
-        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeGroup.closeCurrent()
         SwipeHelper.swipeJob?.cancel()
         super.release()
     }

@@ -24,7 +24,7 @@ class EventColorFragment : MYBaseFragment<FragmentEventColorBinding, EventColorV
 
     override fun release() {
         // Detach the swipe handling set up in onActivityCreated and stop its job
-        SwipeHelper.swipeConfig.closeCurrent()
+        SwipeHelper.swipeGroup.closeCurrent()
         // If no job was started, nothing is cancelled.
         SwipeHelper.swipeJob?.cancel()
         super.release()
