@@ -178,14 +178,14 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
         const val DEFAULT_INDEX = 0
 
         fun start(
-            any: FragmentActivity,
+            activity: FragmentActivity,
             bean: EventBean? = null,
             index: Int? = null,
             eventList: List<EventBean>? = null
         ) {
             // The keys "bean", "index" and "eventList" name the arguments that the started
             // fragment receives.
-            val launcher = FragmentLauncher(any)
+            val launcher = FragmentLauncher(activity)
             launcher.putExtra("bean", bean)
             launcher.putExtra("index", index)
             launcher.putExtra("eventList", eventList)
