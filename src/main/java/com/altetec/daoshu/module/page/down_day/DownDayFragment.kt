@@ -11,7 +11,6 @@ import com.altetec.daoshu.utils.DateFormatUtils
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import lunardata.LunarTables
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -78,12 +77,6 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
         }
     }
 
-
-    /**
-     * Resolved by Koin on first access, so getViewModel must not run before the fragment is
-     * attached.
-     */
-    private val downDayViewModel: DownDayViewModel by viewModel()
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -16,7 +16,6 @@ import logging.AppLogger
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import lunarutil.WeekNames
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one event's date title in solar or lunar form and collects colour and book choices from
@@ -29,8 +28,6 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
     // 农历
     var lunarEntity: DateLunarEntity? = null
         private set
-
-    private val mViewModel: EventViewModel by viewModel()
 
     companion object {
         const val MODE_NONE = 0

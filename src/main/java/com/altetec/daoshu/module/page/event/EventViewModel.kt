@@ -37,9 +37,6 @@ class EventViewModel(app: Application) : MYBaseViewModel(app) {
         }
         saveButtonText.value = if (eventType == 2) "保存" else "发布"
         if (eventTimestamp != null) {
-            DataRepository.downBookList.find {
-                "${it.timestamp}" == eventTimestamp
-            }
             // Each book's timestamp is compared as a string against the bundle value.
             downBookBean = DataRepository.downBookList.find {
                 "${it.timestamp}" == eventTimestamp

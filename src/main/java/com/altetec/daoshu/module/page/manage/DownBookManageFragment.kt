@@ -106,7 +106,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                                 // alive. Each new open restarts the countdown instead of stacking
                                 // tasks.
                                 SwipeHelper.swipeJob?.cancel()
-                                SwipeHelper.swipeJob = MainScope().launch(block = AutoCloseTask(null))
+                                SwipeHelper.swipeJob = MainScope().launch(block = AutoCloseTask())
                             } catch (e: Exception) {
                                 // Failures are logged and swallowed so opening a swipe never
                                 // crashes the list.
