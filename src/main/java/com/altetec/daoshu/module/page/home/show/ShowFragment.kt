@@ -144,15 +144,15 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
                     val year = mData?.year
                     val month = mData?.moth
                     val dateStr = "$year-${month!!.twoText()}-${mData!!.day.twoText()}"
-                    val nowDate = DateParser.parse(dateStr, DateParser.defaultFormat.get())
-                    val futureDate = Date(System.currentTimeMillis())
+                    val eventDate = DateParser.parse(dateStr, DateParser.defaultFormat.get())
+                    val currentDate = Date(System.currentTimeMillis())
                     val lean = eventList?.get(position)?.mDataTimeLean
                     // Any failure in one tick is swallowed, so the loop keeps running.
                     kotlin.runCatching {
                         // The absolute difference lets past and future dates both count upward
                         // from zero.
-                        val diffTime = if (futureDate.time > nowDate.time) futureDate.time - nowDate.time
-                        else nowDate.time - futureDate.time
+                        val diffTime = if (currentDate.time > eventDate.time) currentDate.time - eventDate.time
+                        else eventDate.time - currentDate.time
                         // Example: diffTime 90061000 ms gives 1 day, 1 hour, 1 min and 1 s.
                         val days = diffTime / (1000 * 60 * 60 * 24)
                         val hours = diffTime / (1000 * 60 * 60) - days * 24
