@@ -12,7 +12,6 @@ import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.FragmentHomeBinding
 import com.altetec.daoshu.module.base.MYBaseFragment
-import com.altetec.daoshu.module.page.activity.MainActivity
 import com.altetec.daoshu.module.page.home.tab_fragment.HomeTabFragment
 import com.altetec.daoshu.utils.DateFormatUtils
 import dateutil.DateParser
@@ -66,10 +65,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
     private val bottomLayoutParams: FrameLayout.LayoutParams by lazy {
         mViewBinding.bottomLayout.layoutParams as FrameLayout.LayoutParams
-    }
-
-    private val mainActivity: MainActivity by lazy {
-        (if (activity is MainActivity) this else childFragmentManager.fragments[0]).activity as MainActivity
     }
 
     override fun onItemRemoved(tabIndex: Int) {
