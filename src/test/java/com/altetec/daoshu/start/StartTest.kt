@@ -115,7 +115,7 @@ class StartTest : AppTest() {
         storeTwoNotebooks()
         val main = launchMain()
         swipeFromLeftEdge(main)
-        assertTrue(main.swipeHelper!!.isOpened)
+        assertTrue(main.drawerConsumer!!.isOpened)
 
         val list = main.mViewBinding.incRecyclerView
         idle(50)
@@ -129,7 +129,7 @@ class StartTest : AppTest() {
         ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
             .single().performClick()
         idle(500)
-        assertFalse(main.swipeHelper!!.isOpened)
+        assertFalse(main.drawerConsumer!!.isOpened)
     }
 
     @Test

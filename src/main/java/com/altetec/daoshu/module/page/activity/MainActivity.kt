@@ -30,7 +30,7 @@ import com.billy.android.swipe.consumer.DrawerConsumer
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtil
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
-    var swipeHelper: DrawerConsumer? = null
+    var drawerConsumer: DrawerConsumer? = null
 
     var interAdShown = false
     var downBookInterShown = false
@@ -42,7 +42,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
     fun closeDrawer(view: View) {
-        swipeHelper?.close(true)
+        drawerConsumer?.close(true)
     }
 
 
@@ -60,11 +60,11 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             CommonPermissionHelper.requestPermissions(this@MainActivity, false)
         }
         mViewBinding.run {
-            swipeHelper = drawerLayout.addConsumer(DrawerConsumer()).apply {
+            drawerConsumer = drawerLayout.addConsumer(DrawerConsumer()).apply {
                 setScrimColor(getColor(R.color.colorAccent))
             }
-            swipeHelper?.enableAllDirections()?.setEdgeSize(10)?.setSensitivity(3f)
-            swipeHelper?.addListener(MainSwipeListener(this@MainActivity))
+            drawerConsumer?.enableAllDirections()?.setEdgeSize(10)?.setSensitivity(3f)
+            drawerConsumer?.addListener(MainSwipeListener(this@MainActivity))
         }
         AdManager.showInterAd(this@MainActivity, "home_inter") {
             interAdShown = true
@@ -141,7 +141,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         super.onResume()
         viewModel.vipStatus.value =
             CommonUtilHelper.isVipEnabled() && !CommonPermissionHelper.isVip(this)
-        if (swipeHelper?.isOpened == true) {
+        if (drawerConsumer?.isOpened == true) {
             refreshList()
         }
 

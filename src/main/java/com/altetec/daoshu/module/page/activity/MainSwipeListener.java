@@ -18,7 +18,7 @@ public final class MainSwipeListener extends SimpleSwipeListener {
 
     @Override
     public final void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean settling, float progress) {
-        SwipeConsumer swipeConsumer = activity.getSwipeHelper();
+        SwipeConsumer swipeConsumer = activity.getDrawerConsumer();
         // logs whether the attached consumer has settled at full progress, or null when there is none
         AppLogger.instance.log("onSwipeProcess: "
                 + (swipeConsumer != null ? Boolean.valueOf(swipeConsumer.isOpened()) : null)
