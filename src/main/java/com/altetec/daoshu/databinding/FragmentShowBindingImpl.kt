@@ -21,8 +21,8 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.module.page.event.EventFragment
 import com.altetec.daoshu.module.page.home.show.LaunchLoadAction
 import com.altetec.daoshu.module.page.home.show.OpenWithPageAction
-import com.altetec.daoshu.module.page.home.show.SelectFirstTabAction
-import com.altetec.daoshu.module.page.home.show.SelectSecondTabAction
+import com.altetec.daoshu.module.page.home.show.ShareQqAction
+import com.altetec.daoshu.module.page.home.show.ShareWxAction
 import com.altetec.daoshu.module.page.home.show.ShowFragment
 import com.altetec.daoshu.module.page.home.show.ShowSkinDialogAction
 import com.altetec.daoshu.module.page.home.show.ShowViewModel
@@ -333,8 +333,8 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             // case.
             val s=this.value!!
             val res2=s.requireActivity()
-            val res3=SelectFirstTabAction(s)
-            val res4=SelectSecondTabAction(s)
+            val res3=ShareQqAction(s)
+            val res4=ShareWxAction(s)
             bindDialog(ShareDialogInit(res3,res4)).show(res2)
         }
 

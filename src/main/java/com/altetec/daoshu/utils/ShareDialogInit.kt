@@ -2,8 +2,8 @@ package com.altetec.daoshu.utils
 
 import android.view.Gravity
 import com.altetec.daoshu.R
-import com.altetec.daoshu.module.page.home.show.SelectFirstTabAction
-import com.altetec.daoshu.module.page.home.show.SelectSecondTabAction
+import com.altetec.daoshu.module.page.home.show.ShareQqAction
+import com.altetec.daoshu.module.page.home.show.ShareWxAction
 import com.rainy.dialog.CommonBindDialog
 import com.altetec.daoshu.databinding.DialogShareBinding
 
@@ -11,7 +11,7 @@ import com.altetec.daoshu.databinding.DialogShareBinding
  * Bottom sheet with height 0.24, lower than the pickers' 0.42. The two tab actions are passed in
  * as the QQ and WX share callbacks.
  */
-class ShareDialogInit(private val shareQQ: SelectFirstTabAction, private val shareWX: SelectSecondTabAction
+class ShareDialogInit(private val shareQQ: ShareQqAction, private val shareWX: ShareWxAction
 ) :
     Function1<CommonBindDialog<DialogShareBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogShareBinding>) {
