@@ -6,12 +6,12 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class HomeEventTopComparator<T> implements Comparator<T> {
+public final class HomeEventTopComparator implements Comparator<EventBean> {
     @Override
-    public final int compare(T first, T second) {
+    public final int compare(EventBean first, EventBean second) {
         // The arguments are swapped, giving a descending order, so events with mIsTop true come
         // first.
-        return ComparisonsKt.compareValues(((EventBean) second).getMIsTop().get(),
-                ((EventBean) first).getMIsTop().get());
+        return ComparisonsKt.compareValues(second.getMIsTop().get(),
+                first.getMIsTop().get());
     }
 }
