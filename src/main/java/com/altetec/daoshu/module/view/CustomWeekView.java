@@ -59,9 +59,9 @@ public class CustomWeekView extends WeekView {
         schemeTextOffset = (metrics.bottom - metrics.top) / 2 + (schemeRadius - metrics.descent) + dpToPx(getContext(), 1);
     }
 
-    public static int dpToPx(Context context, float f) {
+    public static int dpToPx(Context context, float dp) {
         // The value rounds half up. For example, 7dp at density 1.5 gives 10.5 + 0.5 = 11 px.
-        return (int) (f * context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
     public MRefreshHeader(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        View view = View.inflate(context, com.altetec.daoshu.R.layout.header_layout, this);
+        View view = View.inflate(context, R.layout.header_layout, this);
         imageView = view.findViewById(R.id.image);
         // The image starts at half size until the first drag update rescales it.
         imageView.setScaleX(0.5f);
