@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.altetec.daoshu.databinding.DialogShareBinding
 
 /**
- * Bottom sheet with height 0.24, lower than the pickers' 0.42. The two tab actions are passed in
+ * Bottom sheet with height 0.24, lower than the pickers' 0.42. The two share actions are passed in
  * as the QQ and WX share callbacks.
  */
 class ShareDialogInit(private val shareQQ: ShareQqAction, private val shareWX: ShareWxAction
