@@ -61,7 +61,6 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
         }
 
         mViewBinding.viewPager.adapter = adapter
-        val pagerHelper = PagerHelper()
         //设置内边距以露出相邻页面
         val childAt = mViewBinding.viewPager.getChildAt(0)
         if (childAt is RecyclerView) {
@@ -72,7 +71,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             childAt.clipChildren = true
         }
         //设置页面切换动画
-        mViewBinding.viewPager.setPageTransformer(pagerHelper)
+        mViewBinding.viewPager.setPageTransformer(PagerHelper())
 
         // ViewPager2 rejects a limit of 0, so an empty list still gets 1. Otherwise every page
         // stays attached, which keeps each page's countdown bound.
@@ -110,9 +109,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             // The sorted copy is kept because onBindViewHolder looks items up by position here, so
             // it must match the order given to the adapter.
             eventList = viewModel.eventList.sortedWith(HomeShowEventTopComparator())
-            val tempList = eventList?.toList()
-
-            adapter.submitList(tempList)
+            adapter.submitList(eventList?.toList())
             // A stored index past the list's last item falls back to DEFAULT_INDEX.
             val index = viewModel.currentIndex.takeIf { it < eventList?.size ?: 0 }
                 ?: DEFAULT_INDEX
