@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.daoshu.module.view.LuanDateWheelLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.altetec.daoshu.R;
 
 /**
  * Holds the views of the lunar date dialog: a QMUIRoundLinearLayout root and one wheel view. There
@@ -27,7 +28,7 @@ public class DialogSelectTimeLunarBindingImpl extends DialogSelectTimeLunarBindi
         sViewsWithIds = new SparseIntArray();
         // The value 1 is the slot in the bindings array that the constructor casts to
         // LuanDateWheelLayout. Slot 0 is the root.
-        sViewsWithIds.put(2131297595, 1);
+        sViewsWithIds.put(R.id.luan_wheel_layout, 1);
     }
 
     // views

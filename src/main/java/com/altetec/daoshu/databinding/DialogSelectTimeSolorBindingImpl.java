@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.altetec.daoshu.R;
 
 /**
  * Same shape as the lunar dialog binding: a root layout plus one wheel in slot 1. With no
@@ -27,7 +28,7 @@ public class DialogSelectTimeSolorBindingImpl extends DialogSelectTimeSolorBindi
         sViewsWithIds = new SparseIntArray();
         // The value 1 is the slot the constructor reads as DateWheelLayout. Changing it without
         // changing the cast breaks the constructor.
-        sViewsWithIds.put(2131297595, 1);
+        sViewsWithIds.put(R.id.luan_wheel_layout, 1);
     }
 
     // views

@@ -29,9 +29,9 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297937, 1);
-        sViewsWithIds.put(2131296784, 2);
-        sViewsWithIds.put(2131296716, 3);
+        sViewsWithIds.put(R.id.tip_text, 1);
+        sViewsWithIds.put(R.id.content_text, 2);
+        sViewsWithIds.put(R.id.bottom_layout, 3);
         sViewsWithIds.put(R.id.action1, 4);
         // Slots are tipText 1, contentText 2, bottomLayout 3, action1 4 and action2 5, with the
         // root at 0. Each value must match the slot the constructor casts to that type.

@@ -204,7 +204,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     }
 
 
-                    androidGraphicsDrawableDrawable = AppCompatResources.getDrawable(mboundView3!!.context, if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) 2131231022 else 2131231078)
+                    androidGraphicsDrawableDrawable = AppCompatResources.getDrawable(mboundView3!!.context, if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) R.drawable.down_add_book_vip else R.drawable.dwon_book_like)
 
                     javaLangStringMVmEtTitle = if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) "" else ""
                 }
@@ -359,10 +359,10 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                 , intArrayOf(7)
                 , intArrayOf(R.layout.line_layout))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297893, 8)
-            sViewsWithIds.put(2131297776, 9)
-            sViewsWithIds.put(2131297777, 10)
-            sViewsWithIds.put(2131297774, 11)
+            sViewsWithIds.put(R.id.swipe, 8)
+            sViewsWithIds.put(R.id.recyclerView_icon1, 9)
+            sViewsWithIds.put(R.id.recyclerView_icon2, 10)
+            sViewsWithIds.put(R.id.recyclerView, 11)
         }
     }
 

@@ -219,8 +219,8 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
                 , intArrayOf(3)
                 , intArrayOf(R.layout.inc_down_book_layout))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297893, 4)
-            sViewsWithIds.put(2131297774, 5)
+            sViewsWithIds.put(R.id.swipe, 4)
+            sViewsWithIds.put(R.id.recyclerView, 5)
         }
     }
 }

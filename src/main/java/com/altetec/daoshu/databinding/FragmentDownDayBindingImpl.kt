@@ -662,9 +662,9 @@ class FragmentDownDayBindingImpl private constructor(
             // These ids map to slots 15, 16 and 17, the same slots cast in the superclass
             // constructor call.
             sViewsWithIds = SparseIntArray().also {
-                it.put(2131297893, 15)
-                it.put(2131296737, 16)
-                it.put(2131296738, 17)
+                it.put(R.id.swipe, 15)
+                it.put(R.id.calendarLayout, 16)
+                it.put(R.id.calendarView, 17)
             }
         }
     }

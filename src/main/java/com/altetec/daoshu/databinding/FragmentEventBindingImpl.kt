@@ -131,9 +131,9 @@ class FragmentEventBindingImpl private constructor(
                     ViewDataBinding.getColorFromResource(this.buS, R.color.black)
                 val context: Context = this.buS.getContext()
                 soloBackground = if (isSolo)
-                    AppCompatResources.getDrawable(context, 2131231545)
+                    AppCompatResources.getDrawable(context, R.drawable.shape_text_bg_s)
                 else
-                    AppCompatResources.getDrawable(context, 2131231544)
+                    AppCompatResources.getDrawable(context, R.drawable.shape_text_bg_n)
                 // isLunar is simply !isSolo, so buN is styled as the mirror of buS from the same
                 // LiveData read.
                 val isLunar = !isSolo
@@ -149,9 +149,9 @@ class FragmentEventBindingImpl private constructor(
                 else
                     ViewDataBinding.getColorFromResource(this.buN, R.color.black)
                 lunarBackground = if (isLunar)
-                    AppCompatResources.getDrawable(this.buN.getContext(), 2131231545)
+                    AppCompatResources.getDrawable(this.buN.getContext(), R.drawable.shape_text_bg_s)
                 else
-                    AppCompatResources.getDrawable(this.buN.getContext(), 2131231544)
+                    AppCompatResources.getDrawable(this.buN.getContext(), R.drawable.shape_text_bg_n)
             }
             if ((dirtyFlags and 0x2808L) != 0L) {
                 val downNameData = vm?.bookNameText
@@ -198,7 +198,7 @@ class FragmentEventBindingImpl private constructor(
                     // When extrude is off, the background is set to null, which clears any
                     // drawable left on tv6 by an earlier pass.
                     extrudeBackground = if (eventExtrude)
-                        AppCompatResources.getDrawable(this.tv6.getContext(), 2131231538)
+                        AppCompatResources.getDrawable(this.tv6.getContext(), R.drawable.shape_out_bg)
                     else
                         null
                 }

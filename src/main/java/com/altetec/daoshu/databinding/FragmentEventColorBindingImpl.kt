@@ -459,14 +459,14 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
                 )
             // Maps view ids to binding slots 16-23, matching the casts in the private constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297893, 16)
-            sViewsWithIds.put(2131296781, 17)
-            sViewsWithIds.put(2131296693, 18)
+            sViewsWithIds.put(R.id.swipe, 16)
+            sViewsWithIds.put(R.id.content_layout, 17)
+            sViewsWithIds.put(R.id.arc_layout, 18)
             sViewsWithIds.put(R.id.layout, 19)
-            sViewsWithIds.put(2131297972, 20)
-            sViewsWithIds.put(2131297973, 21)
-            sViewsWithIds.put(2131297775, 22)
-            sViewsWithIds.put(2131297976, 23)
+            sViewsWithIds.put(R.id.tv1, 20)
+            sViewsWithIds.put(R.id.tv2, 21)
+            sViewsWithIds.put(R.id.recyclerViewColor, 22)
+            sViewsWithIds.put(R.id.tv6, 23)
         }
     }
     public class OnClickListenerImpl : View.OnClickListener{

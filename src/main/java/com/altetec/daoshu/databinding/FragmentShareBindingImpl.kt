@@ -275,15 +275,15 @@ class FragmentShareBindingImpl private constructor(
             sIncludes!!.setIncludes(0,
                     arrayOf("layout_toolbar"),
                     intArrayOf(5),
-                    intArrayOf(2131493256))
+                    intArrayOf(R.layout.layout_toolbar))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds!!.put(2131297893, 6)
-            sViewsWithIds!!.put(2131296781, 7)
-            sViewsWithIds!!.put(2131296693, 8)
+            sViewsWithIds!!.put(R.id.swipe, 6)
+            sViewsWithIds!!.put(R.id.content_layout, 7)
+            sViewsWithIds!!.put(R.id.arc_layout, 8)
             sViewsWithIds!!.put(R.id.layout, 9)
-            sViewsWithIds!!.put(2131297972, 10)
-            sViewsWithIds!!.put(2131297973, 11)
-            sViewsWithIds!!.put(2131297778, 12)
+            sViewsWithIds!!.put(R.id.tv1, 10)
+            sViewsWithIds!!.put(R.id.tv2, 11)
+            sViewsWithIds!!.put(R.id.recyclerview_font, 12)
         }
     }
 }

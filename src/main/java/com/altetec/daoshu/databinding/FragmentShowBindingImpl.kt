@@ -474,8 +474,8 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             val array=SparseIntArray()
             sViewsWithIds=array
             // view ids of the SmartSwipeWrapper and the ViewPager2
-            array.put(2131297893,8)
-            array.put(2131298030,9)
+            array.put(R.id.swipe,8)
+            array.put(R.id.view_pager,9)
         }
     }
 }

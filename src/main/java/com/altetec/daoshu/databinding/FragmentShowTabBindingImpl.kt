@@ -300,15 +300,15 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         private val sViewsWithIds: SparseIntArray?
 
         init {
-            sIncludes?.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(6), intArrayOf(2131493256))
+            sIncludes?.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(6), intArrayOf(R.layout.layout_toolbar))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds?.put(2131297893, 7)
-            sViewsWithIds?.put(2131297774, 8)
-            sViewsWithIds?.put(2131296781, 9)
-            sViewsWithIds?.put(2131296693, 10)
+            sViewsWithIds?.put(R.id.swipe, 7)
+            sViewsWithIds?.put(R.id.recyclerView, 8)
+            sViewsWithIds?.put(R.id.content_layout, 9)
+            sViewsWithIds?.put(R.id.arc_layout, 10)
             sViewsWithIds?.put(R.id.layout, 11)
-            sViewsWithIds?.put(2131297972, 12)
-            sViewsWithIds?.put(2131297973, 13)
+            sViewsWithIds?.put(R.id.tv1, 12)
+            sViewsWithIds?.put(R.id.tv2, 13)
         }
     }
 }

@@ -207,15 +207,15 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
                 // second otherwise. With no vm, both show the second.
                 drawableAliPayIconAndroidDrawableIcChoose =
                     if (oPayChannelEqualsALIPAY) {
-                        AppCompatResources.getDrawable(aliPayIcon.getContext(), 2131231131)
+                        AppCompatResources.getDrawable(aliPayIcon.getContext(), R.drawable.ic_member_pay_select)
                     } else {
-                        AppCompatResources.getDrawable(aliPayIcon.getContext(), 2131231130)
+                        AppCompatResources.getDrawable(aliPayIcon.getContext(), R.drawable.ic_member_pay_noselect)
                     }
                 drawableWxPayIconAndroidDrawableIcChoose =
                     if (oPayChannelEqualsWEPAY) {
-                        AppCompatResources.getDrawable(wxPayIcon.getContext(), 2131231131)
+                        AppCompatResources.getDrawable(wxPayIcon.getContext(), R.drawable.ic_member_pay_select)
                     } else {
-                        AppCompatResources.getDrawable(wxPayIcon.getContext(), 2131231130)
+                        AppCompatResources.getDrawable(wxPayIcon.getContext(), R.drawable.ic_member_pay_noselect)
                     }
             }
             if (dirtyFlags and 0x16L != 0L) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.altetec.daoshu.R;
 
 /**
  * Concrete binding for inc_down_book_layout. It keeps the RecyclerView and stores both variables
@@ -22,7 +23,7 @@ public class IncDownBookLayoutBindingImpl extends IncDownBookLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Puts the view with this id into slot 1 of the bindings array, which the constructor
         // hands on as incRecyclerView. Slot 0 is the root.
-        sViewsWithIds.put(2131296938, 1);
+        sViewsWithIds.put(R.id.inc_recyclerView, 1);
     }
     // views
     @NonNull

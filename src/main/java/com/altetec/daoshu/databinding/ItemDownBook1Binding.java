@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
 import com.altetec.daoshu.data.bean.DownBookBean;
+import com.altetec.daoshu.R;
 
 /**
  * Binding for a list row with content, delete and swipe views. It has four variables: itemClick,
@@ -104,16 +105,16 @@ public abstract class ItemDownBook1Binding extends ViewDataBinding {
   @NonNull
   public static ItemDownBook1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The same numeric layout id appears in both inflateInternal calls and in bind. Keep all three
+    // The same layout id appears in both inflateInternal calls and in bind. Keep all three
     // the same.
-    return ViewDataBinding.<ItemDownBook1Binding>inflateInternal(inflater, 2131493090, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDownBook1Binding>inflateInternal(inflater, R.layout.item_down_book1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDownBook1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDownBook1Binding>inflateInternal(inflater, 2131493090, null, false, component);
+    return ViewDataBinding.<ItemDownBook1Binding>inflateInternal(inflater, R.layout.item_down_book1, null, false, component);
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class ItemDownBook1Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDownBook1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDownBook1Binding)bind(component, view, 2131493090);
+    return (ItemDownBook1Binding)bind(component, view, R.layout.item_down_book1);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.altetec.daoshu.R;
 
 /**
  * Binds a DownBookBean to a four-view row. The RelativeLayout background and the second
@@ -167,7 +168,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
                 }
             }
                 // background drawable only while vm.select.get() is true
-                vmSelectMboundView1AndroidDrawableRelativeLayoutMboundView1ContextIntViewVmSelectGetBooleanBoolean = vmSelectGetBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231536) : null;
+                vmSelectMboundView1AndroidDrawableRelativeLayoutMboundView1ContextIntViewVmSelectGetBooleanBoolean = vmSelectGetBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_dwon_icon) : null;
         }
         // The icon name is re-read only for a new vm or a full invalidation. A null vm passes a
         // null name to loadDrawableByName.

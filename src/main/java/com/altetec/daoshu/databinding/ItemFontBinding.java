@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.altetec.daoshu.R;
 
 /**
  * Binding base for the font list item. It holds the FontBean as vm, and the views are set up by a
@@ -36,15 +37,15 @@ public abstract class ItemFontBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // Every inflate and bind path uses layout id 2131493095, so they must all name the same
+        // Every inflate and bind path uses layout id R.layout.item_font, so they must all name the same
         // layout.
-        return ViewDataBinding.<ItemFontBinding>inflateInternal(inflater, 2131493095, null, false, component);
+        return ViewDataBinding.<ItemFontBinding>inflateInternal(inflater, R.layout.item_font, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<ItemFontBinding>inflateInternal(inflater, 2131493095, root, attachToParent, component);
+        return ViewDataBinding.<ItemFontBinding>inflateInternal(inflater, R.layout.item_font, root, attachToParent, component);
     }
 
     public static ItemFontBinding bind(@NonNull View view) {
@@ -53,7 +54,7 @@ public abstract class ItemFontBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFontBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemFontBinding>bind(component, view, 2131493095);
+        return ViewDataBinding.<ItemFontBinding>bind(component, view, R.layout.item_font);
     }
 
     public abstract void setVm(@Nullable com.altetec.daoshu.data.bean.FontBean Vm);

@@ -125,7 +125,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
         int vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0 = 0;
         java.lang.String vmFontIndex = null;
         androidx.databinding.ObservableBoolean vmSelect = null;
-        int vmSelectMboundView1AndroidColor2131099770MboundView1AndroidColorWhiteInt0 = 0;
+        int vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0 = 0;
         com.altetec.daoshu.data.bean.FontBean vm = mVm;
         boolean vmSelectGet = false;
 
@@ -156,13 +156,13 @@ public class ItemFontBindingImpl extends ItemFontBinding {
                         dirtyFlags |= 0x20L;
                 }
             }
-            // When selected, the text is white on color resource 2131099770. When not selected,
+            // When selected, the text is white on color resource R.color.color3. When not selected,
             // the text is black on white. A null vm or select falls to the unselected pair.
             if((dirtyFlags & 0x7L) != 0) {
                     // read vm.select.get()
                     vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.black)));
                     // read vm.select.get()
-                    vmSelectMboundView1AndroidColor2131099770MboundView1AndroidColorWhiteInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, 2131099770)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)));
+                    vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color3)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -187,7 +187,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
 
             this.mboundView1.setTextColor(vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0);
             // The int color is wrapped in a ColorDrawable before it is used as the background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(vmSelectMboundView1AndroidColor2131099770MboundView1AndroidColorWhiteInt0));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0));
         }
     }
     // dirty flag

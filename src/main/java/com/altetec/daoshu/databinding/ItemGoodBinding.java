@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.altetec.daoshu.R;
 
 /**
  * Binding base for a goods item with three TextViews. The GoodInfoWrap is held as viewModel and
@@ -57,14 +58,14 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // All inflate and bind paths use layout id 2131493096, so they must stay in step.
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493096, null, false, component);
+        // All inflate and bind paths use layout id R.layout.item_good, so they must stay in step.
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493096, root, attachToParent, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToParent, component);
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>bind(component, view, 2131493096);
+        return ViewDataBinding.<ItemGoodBinding>bind(component, view, R.layout.item_good);
     }
 }

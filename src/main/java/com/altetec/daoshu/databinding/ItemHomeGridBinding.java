@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.altetec.daoshu.R;
 
 /**
  * Binding base for the home grid item. It exposes ten views as final fields and holds an EventBean
@@ -86,16 +87,16 @@ public abstract class ItemHomeGridBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeGridBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        // Layout id 2131493097 is shared by inflate and bind, so a bound view must come from that
+        // Layout id R.layout.item_home_grid is shared by inflate and bind, so a bound view must come from that
         // same layout.
-        return ViewDataBinding.<ItemHomeGridBinding>inflateInternal(inflater, 2131493097, null, false, component);
+        return ViewDataBinding.<ItemHomeGridBinding>inflateInternal(inflater, R.layout.item_home_grid, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemHomeGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeGridBinding>inflateInternal(inflater, 2131493097, root, attachToParent, component);
+        return ViewDataBinding.<ItemHomeGridBinding>inflateInternal(inflater, R.layout.item_home_grid, root, attachToParent, component);
     }
 
     public static ItemHomeGridBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class ItemHomeGridBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemHomeGridBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeGridBinding>bind(component, view, 2131493097);
+        return ViewDataBinding.<ItemHomeGridBinding>bind(component, view, R.layout.item_home_grid);
     }
 }

@@ -32,10 +32,10 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         // Views with an id but no bound expression map to slots 11–14 in the bindings array, so
         // the size passed to mapBindings (15) must stay above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296781, 11);
-        sViewsWithIds.put(2131296693, 12);
+        sViewsWithIds.put(R.id.content_layout, 11);
+        sViewsWithIds.put(R.id.arc_layout, 12);
         sViewsWithIds.put(R.id.layout, 13);
-        sViewsWithIds.put(2131296798, 14);
+        sViewsWithIds.put(R.id.day_num_layout, 14);
     }
     // views
     @NonNull
@@ -283,7 +283,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
                 dirtyFlags |= VmEventExtrudeGet ? 0x100L : 0x80L;
                 // the background is only set while the event is extruded
                 if (VmEventExtrudeGet) {
-                    VmEventExtrudeBackground = AppCompatResources.getDrawable(this.text.getContext(), 2131231539);
+                    VmEventExtrudeBackground = AppCompatResources.getDrawable(this.text.getContext(), R.drawable.shape_out_bg2);
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {

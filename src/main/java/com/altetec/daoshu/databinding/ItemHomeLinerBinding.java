@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.altetec.daoshu.data.bean.EventBean;
+import com.altetec.daoshu.R;
 
 /**
  * Base for the linear item layout. It holds only the bindable vm and exposes no views; every view
@@ -45,14 +46,14 @@ public  abstract class ItemHomeLinerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemHomeLinerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      // 2131493098 is the layout this binding inflates, and bind below passes the same id, so the
+      // R.layout.item_home_liner is the layout this binding inflates, and bind below passes the same id, so the
       // three uses must change together.
-      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, 2131493098, root, attachToRoot, component);
+      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static ItemHomeLinerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, 2131493098, null, false, component);
+      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, null, false, component);
   }
   
 
@@ -61,6 +62,6 @@ public  abstract class ItemHomeLinerBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeLinerBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ItemHomeLinerBinding)bind(component, view, 2131493098);
+      return (ItemHomeLinerBinding)bind(component, view, R.layout.item_home_liner);
   }
 }

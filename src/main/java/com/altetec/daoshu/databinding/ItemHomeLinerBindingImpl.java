@@ -15,6 +15,7 @@ import com.altetec.daoshu.data.bean.DateLunarEntity;
 import com.altetec.daoshu.data.bean.EventBean;
 
 import app.binding2.DateTextBindingAdapters;
+import com.altetec.daoshu.R;
 
 /**
  * Binds one EventBean to a list-row item: name, count and date text, a shared font, a tint on
@@ -237,7 +238,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
                 dirtyFlags |= eventExtrudeGet ? 0x80L : 0x40L;
                 // the background is only set while the event is extruded
                 if (eventExtrudeGet) {
-                    eventExtrudeBackground = AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231539);
+                    eventExtrudeBackground = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.shape_out_bg2);
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.altetec.daoshu.data.bean.EventBean;
+import com.altetec.daoshu.R;
 
 /**
  * Base binding for the show item layout. It exposes twelve views as final fields plus the bindable
@@ -91,14 +92,14 @@ public  abstract class ItemShowBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      // Layout 2131493099 is used by both inflate paths and by bind, so all of them must change
+      // Layout R.layout.item_show is used by both inflate paths and by bind, so all of them must change
       // together.
-      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, 2131493099, root, attachToRoot, component);
+      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, 2131493099, null, false, component);
+      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show, null, false, component);
   }
   
 
@@ -107,6 +108,6 @@ public  abstract class ItemShowBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemShowBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ItemShowBinding)bind(component, view, 2131493099);
+      return (ItemShowBinding)bind(component, view, R.layout.item_show);
   }
 }

@@ -29,11 +29,11 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         // Views that have an id but no binding expression, each mapped to a slot in the bindings
         // array (slots 20 to 25).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296932, 20);
-        sViewsWithIds.put(2131296781, 21);
-        sViewsWithIds.put(2131296782, 22);
-        sViewsWithIds.put(2131296716, 23);
-        sViewsWithIds.put(2131296693, 24);
+        sViewsWithIds.put(R.id.image_layout, 20);
+        sViewsWithIds.put(R.id.content_layout, 21);
+        sViewsWithIds.put(R.id.content_layout1, 22);
+        sViewsWithIds.put(R.id.bottom_layout, 23);
+        sViewsWithIds.put(R.id.arc_layout, 24);
         sViewsWithIds.put(R.id.layout, 25);
     }
     @NonNull
@@ -528,7 +528,7 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
                         // Loaded through mboundView7's context so theme-dependent values resolve
                         // against that view. When the event is not extruded the drawable stays
                         // null.
-                        vmEventExtrudeDrawable = AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231539);
+                        vmEventExtrudeDrawable = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.shape_out_bg2);
                 }
             }
         }

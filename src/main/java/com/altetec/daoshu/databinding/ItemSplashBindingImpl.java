@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.altetec.daoshu.BR;
+import com.altetec.daoshu.R;
 
 /**
  * Binds a SplashBean to a single ImageView. Dirty bits: 0x1 select, 0x2 vm, 0x4 invalidateAll. The
@@ -141,10 +142,10 @@ public class ItemSplashBindingImpl extends ItemSplashBinding  {
 
             // selected and unselected states use different drawables
             if(vmSelectGet) {
-                    vmSelectDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131231145);
+                    vmSelectDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_seek_s);
             }
             else {
-                    vmSelectDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131231144);
+                    vmSelectDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_seek_n);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
