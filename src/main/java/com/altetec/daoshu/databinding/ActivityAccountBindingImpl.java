@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.daoshu.R;
 import com.altetec.daoshu.module.page.account.AccountActivity;
+import com.altetec.daoshu.BR;
 
 /**
  * android:onClick="@{page}" on the three rows: the page is their click listener.
@@ -68,7 +69,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((AccountActivity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.altetec.daoshu.R;
 import com.altetec.daoshu.module.login.LoginActivity;
+import com.altetec.daoshu.BR;
 
 /**
  * android:onClick="@{page::onClickLogin}" on the two sign-in rows; viewModel is kept for the layout.
@@ -74,9 +75,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((LoginActivity) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

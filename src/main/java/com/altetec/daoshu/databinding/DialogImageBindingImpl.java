@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetec.daoshu.R;
 import java.lang.Boolean;
+import com.altetec.daoshu.BR;
 
 /**
  * show (a Boolean, null counts as false) sets the VIP mark VISIBLE or GONE.
@@ -73,7 +74,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.show == variableId) {
             setShow((Boolean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

@@ -29,6 +29,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import toast.ToastUtil
+import com.altetec.daoshu.BR
 
 class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
 
@@ -100,10 +101,10 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 setVm(variable as AddDownBookViewModel?)
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as AddDownBookFragment?)
             }
             else -> {
@@ -118,7 +119,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: AddDownBookFragment?) {
@@ -126,7 +127,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -150,7 +151,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
     }
     private fun onChangeVmMUserIsVip(VmMUserIsVip: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -161,7 +162,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
     }
     private fun onChangeVmMInputDownName(VmMInputDownName: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }

@@ -15,6 +15,7 @@ import com.altetec.daoshu.module.page.down_note.DownBookFragment
 import com.altetec.daoshu.module.page.down_note.DownBookViewModel
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
 import com.altetec.daoshu.module.page.manage.DownBookManageFragment
+import com.altetec.daoshu.BR
 
 class FragmentDownBookBindingImpl : FragmentDownBookBinding {
 
@@ -71,10 +72,10 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 setVm(variable as DownBookViewModel?)
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as DownBookFragment?)
             }
             else -> {
@@ -92,7 +93,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -112,7 +113,7 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
     }
     private fun onChangeIncLayout(IncLayout: IncDownBookLayoutBinding?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

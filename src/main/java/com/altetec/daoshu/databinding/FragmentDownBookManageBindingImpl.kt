@@ -18,6 +18,7 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.module.page.down_note.add.AddDownBookFragment
 import com.altetec.daoshu.module.page.manage.DownBookManageFragment
 import com.altetec.daoshu.module.page.manage.DownBookManageViewModel
+import com.altetec.daoshu.BR
 
 class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
 
@@ -88,10 +89,10 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         // 28 and 17 are the ids that setVm and setPage raise with notifyPropertyChanged; any other
         // id is refused with false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as DownBookManageViewModel?)
         } else {
-            if (17 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as DownBookManageFragment?)
@@ -104,7 +105,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -113,7 +114,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -132,7 +133,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
     private fun onChangeVmMTitleName(VmMTitleName: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             // Field id 0 means the whole object changed; other ids are ignored.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -143,7 +144,7 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
     }
     private fun onChangeIncLayout(IncLayout: IncDownBookLayoutBinding?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }

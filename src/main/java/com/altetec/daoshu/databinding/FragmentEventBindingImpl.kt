@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 import lunar.LunarDateConverter
 import lunar.LunarDateSource
 import toast.ToastUtil
+import com.altetec.daoshu.BR
 
 /**
  * The 11 passed to the superclass is the number of observed slots (0..10). The bindings array
@@ -228,7 +229,7 @@ class FragmentEventBindingImpl private constructor(
         var startAddListener: OnClickListenerImpl8? = null
         var eventClickListener: OnClickListenerImpl2? = null
         var eventTimeListener: OnClickListenerImpl3? = null
-        // If page is null, every listener stays null, and the block at 272 then clears the click
+        // If page is null, every listener stays null, and the block below then clears the click
         // handlers on all bound views.
         if (dirtyFlagsPages != 0L && page != null) {
             // Listener objects are created once and cached in fields. Later passes only retarget
@@ -402,7 +403,7 @@ class FragmentEventBindingImpl private constructor(
         // Only a whole-object notification (field id 0) marks the slot dirty. Any other field id
         // returns false, and no rebind is requested.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -417,7 +418,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -432,7 +433,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -447,7 +448,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -462,7 +463,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -477,7 +478,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
@@ -492,7 +493,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -507,7 +508,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x80L
                 }
@@ -522,7 +523,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x100L
                 }
@@ -537,7 +538,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x200L
                 }
@@ -552,7 +553,7 @@ class FragmentEventBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x400L
                 }
@@ -723,7 +724,7 @@ class FragmentEventBindingImpl private constructor(
         }
         // 28 is the id that setVariable maps to vm, and 17 below maps to page. Both places must
         // agree.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -732,7 +733,7 @@ class FragmentEventBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -741,9 +742,9 @@ class FragmentEventBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet: Boolean = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as EventViewModel?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as EventFragment?)
         } else {
             variableSet = false

@@ -212,10 +212,10 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 setVm(variable as EventColorViewModel?)
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as EventColorFragment?)
             }
             else -> {
@@ -232,7 +232,7 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
         }
         // The dirty bit is set before the rebind is requested, so the scheduled pass sees the
         // change.
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -241,7 +241,7 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import com.altetec.daoshu.R;
 import com.altetec.daoshu.module.page.splash.guide.GuideFragment;
 import com.altetec.daoshu.module.page.splash.guide.GuideViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.altetec.daoshu.BR;
 
 /**
  * page and viewModel are kept for the layout; no view is bound to them. Either id names the pager.
@@ -67,9 +68,9 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((GuideFragment) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,10 +81,10 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
         boolean variableSet = true;
         // 28 selects setVm and 17 selects setPage. Any other id returns false to show this layout
         // has no such variable.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.module.page.home.tab_fragment.HomeTabViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.altetec.daoshu.module.page.home.tab_fragment.HomeTabFragment) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.altetec.daoshu.module.page.home.share.ShareViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import io.github.florent37.shapeofview.shapes.ArcView
+import com.altetec.daoshu.BR
 
 /**
  * Binding for the share fragment. The base class receives the views by fixed slot in bindings: 6
@@ -80,7 +81,7 @@ class FragmentShareBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -121,7 +122,7 @@ class FragmentShareBindingImpl private constructor(
      * step for mboundView1.
      */
     private fun onChangeVmMCheckLayout(VmMCheckLayout: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -142,11 +143,11 @@ class FragmentShareBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ShareViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ShareFragment?)
         } else {
             variableSet = false
@@ -162,7 +163,7 @@ class FragmentShareBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -30,6 +30,7 @@ import com.altetec.daoshu.module.page.home.show.ShowVipBackInterstitialAction
 import com.altetec.daoshu.module.page.home.show.ShowVipInterstitialAction
 import com.altetec.daoshu.utils.ShareDialogInit
 import com.rainy.dialog.bindDialog
+import com.altetec.daoshu.BR
 
 class FragmentShowBindingImpl : FragmentShowBinding {
 
@@ -298,7 +299,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         synchronized(this){
             dirtyFlags=dirtyFlags or 16L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -308,9 +309,9 @@ class FragmentShowBindingImpl : FragmentShowBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var v=true
         when(variableId){
-            28->setVm(variable as ShowViewModel?)
-            16->setOnclickAdd(variable as View.OnClickListener?)
-            17->setPage(variable as ShowFragment?)
+            BR.vm->setVm(variable as ShowViewModel?)
+            BR.onclickAdd->setOnclickAdd(variable as View.OnClickListener?)
+            BR.page->setPage(variable as ShowFragment?)
             else->v=false
         }
         return v
@@ -321,7 +322,7 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         synchronized(this){
             dirtyFlags=dirtyFlags or 4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

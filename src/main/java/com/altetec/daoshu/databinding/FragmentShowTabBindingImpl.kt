@@ -25,6 +25,7 @@ import com.altetec.daoshu.module.page.show_tab.ShowTabFragment
 import com.altetec.daoshu.module.page.show_tab.ShowTabViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import io.github.florent37.shapeofview.shapes.ArcView
+import com.altetec.daoshu.BR
 
 class FragmentShowTabBindingImpl : FragmentShowTabBinding {
     /**
@@ -134,14 +135,14 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         mboundView0.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // These ids must match the ones passed to notifyPropertyChanged in setVm and setPage.
-        if (28 == i) {
-            setVm(obj as ShowTabViewModel?)
-        } else if (17 != i) {
+        if (BR.vm == variableId) {
+            setVm(variable as ShowTabViewModel?)
+        } else if (BR.page != variableId) {
             return false
         } else {
-            setPage(obj as ShowTabFragment?)
+            setPage(variable as ShowTabFragment?)
         }
         return true
     }
@@ -151,7 +152,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -160,7 +161,7 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -37,6 +37,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import com.altetec.daoshu.BR
 
 /**
  * Binding for the VIP page. Views come from the mapped array by index, and the 2 passed up is the
@@ -314,7 +315,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
     ): Boolean {
         // Only fieldId 0 marks the channel dirty. Any other id returns false and causes no rebind.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -330,7 +331,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
     ): Boolean {
         // As above, only fieldId 0 marks the enable list dirty.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -367,8 +368,8 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            28 -> setVm(variable as VipViewModel?)
-            17 -> setPage(variable as VipFragment?)
+            BR.vm -> setVm(variable as VipViewModel?)
+            BR.page -> setPage(variable as VipFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -383,7 +384,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -396,7 +397,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -70,9 +70,9 @@ class FragmentWithBindingImpl : FragmentWithBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as WithViewModel?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WithFragment?)
         } else {
             variableSet = false
@@ -124,7 +124,7 @@ class FragmentWithBindingImpl : FragmentWithBinding {
     override fun setVm(Vm: WithViewModel?) {
         this.mVm = Vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -134,7 +134,7 @@ class FragmentWithBindingImpl : FragmentWithBinding {
     override fun setPage(Page: WithFragment?) {
         this.mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.altetec.daoshu.R;
+import com.altetec.daoshu.BR;
 
 /**
  * Concrete binding for inc_down_book_layout. It keeps the RecyclerView and stores both variables
@@ -68,10 +69,10 @@ public class IncDownBookLayoutBindingImpl extends IncDownBookLayoutBinding  {
         boolean variableSet = true;
         // 5 and 9 are the BR ids of mDate and mType. Any other id returns false, which tells the
         // caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.mDate == variableId) {
             setMDate((java.util.ArrayList<com.altetec.daoshu.data.bean.DownBookBean>) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.mType == variableId) {
             setMType((java.lang.Integer) variable);
         }
         else {

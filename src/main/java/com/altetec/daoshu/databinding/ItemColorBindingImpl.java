@@ -81,7 +81,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the BR id of vm. The same id is passed to notifyPropertyChanged.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.ColorBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
             // re-registers both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

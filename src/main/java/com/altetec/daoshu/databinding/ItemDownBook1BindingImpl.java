@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds one swipeable downloaded-book row. Its inputs are vm, mSelect, itemClick and numShow. Each
@@ -86,16 +87,16 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         boolean variableSet = true;
         // Ids are BR constants. An unknown id returns false so the caller can tell the variable
         // does not belong to this layout.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.mSelect == variableId) {
             setMSelect((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.numShow == variableId) {
             setNumShow((java.lang.Boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
             // and moves both observable registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mSelect);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.numShow);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
     private boolean onChangeVmMNum(androidx.databinding.ObservableInt VmMNum, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the row dirty. Any other id returns false
         // and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         return false;
     }
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

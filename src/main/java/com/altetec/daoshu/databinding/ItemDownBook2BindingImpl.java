@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.altetec.daoshu.R;
 
 import app.binding.ImageBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds a book tile. It shows name, count and selection state, or only the add images when
@@ -88,10 +89,10 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.mIsAddFirst == variableId) {
             setMIsAddFirst((java.lang.Boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mIsAddFirst);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
         return false;
     }
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import com.altetec.daoshu.R;
 import app.binding.ImageBindingAdapters;
 
 import java.util.Collection;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds a DownBookBean and an add-first flag to one list item: two add images, the book name, and
@@ -49,10 +50,10 @@ public class ItemDownBookBindingImpl extends ItemDownBookBinding {
         boolean variableSet = true;
         // Id 28 sets vm and id 6 sets mIsAddFirst; any other id returns false so the caller knows
         // the variable was not taken.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.mIsAddFirst == variableId) {
             setMIsAddFirst((Boolean) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemDownBookBindingImpl extends ItemDownBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -78,7 +79,7 @@ public class ItemDownBookBindingImpl extends ItemDownBookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mIsAddFirst);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Shows the bean's icon, book name and the live value of its mNum counter.
@@ -37,16 +38,16 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
         // Id 8 sets mSelect, 28 sets vm, 10 sets numShow and 2 sets itemClick; other ids return
         // false.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.mSelect == variableId) {
             setMSelect((Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.numShow == variableId) {
             setNumShow((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
      */
     private boolean onChangeVmMNum(androidx.databinding.ObservableInt Vm_mNum, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.altetec.daoshu.R;
 
 import app.binding.ImageBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Shows add-first views, a vip badge and a selection mark for one DownBookBean.
@@ -43,13 +44,13 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Id 6 sets mIsAddFirst, 28 sets vm and 7 sets mIsShowVip; other ids return false.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.mIsAddFirst == variableId) {
             setMIsAddFirst((Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.mIsShowVip == variableId) {
             setMIsShowVip((Boolean) variable);
         }
         else {
@@ -64,7 +65,7 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mIsAddFirst);
         super.requestRebind();
     }
     @Override
@@ -73,7 +74,7 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -82,7 +83,7 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mIsShowVip);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
      */
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean Vm_select, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.altetec.daoshu.R;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds a DownBookBean to a four-view row. The RelativeLayout background and the second
@@ -79,7 +80,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.DownBookBean) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
             // Flag 0x2 also lies in both masks, so a new vm re-reads both select and iconName.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
      * select redraws the background and visibility without reloading the icon.
      */
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

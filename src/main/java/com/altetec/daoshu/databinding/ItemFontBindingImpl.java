@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.altetec.daoshu.R;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds a FontBean to one TextView inside a ShadowLayout. The font and text follow vm, and the
@@ -70,7 +71,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.FontBean) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
             // the font and text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
      * loading the font from assets again.
      */
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -43,7 +43,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -76,7 +76,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
     override fun setViewModel(ViewModel: GoodInfoWrap?) {
         this.mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

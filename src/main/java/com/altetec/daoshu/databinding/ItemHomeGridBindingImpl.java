@@ -16,6 +16,7 @@ import com.altetec.daoshu.data.bean.EventBean;
 
 import app.binding.ImageBindingAdapters;
 import app.binding2.DateTextBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds one EventBean to a grid item: font, date and count text, image-or-header visibility, a
@@ -115,7 +116,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         boolean variableSet = true;
         // 28 is the only variable id this binding accepts. Any other id returns false so the
         // caller knows nothing was applied.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.EventBean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
     private boolean onChangeVmMFontPath(androidx.databinding.ObservableField<java.lang.String> VmMFontPath, int fieldId) {
         // fieldId 0 means the observable as a whole changed. Other ids leave the flags untouched
         // and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         return false;
     }
     private boolean onChangeVmMImagePath(androidx.databinding.ObservableField<java.lang.String> VmMImagePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         return false;
     }
     private boolean onChangeVmEventExtrude(androidx.databinding.ObservableBoolean VmEventExtrude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         return false;
     }
     private boolean onChangeVmMEventName(androidx.databinding.ObservableField<java.lang.String> VmMEventName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +194,7 @@ public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
         return false;
     }
     private boolean onChangeVmColor(androidx.databinding.ObservableField<java.lang.String> VmColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

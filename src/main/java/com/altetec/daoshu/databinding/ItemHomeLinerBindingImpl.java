@@ -16,6 +16,7 @@ import com.altetec.daoshu.data.bean.EventBean;
 
 import app.binding2.DateTextBindingAdapters;
 import com.altetec.daoshu.R;
+import com.altetec.daoshu.BR;
 
 /**
  * Binds one EventBean to a list-row item: name, count and date text, a shared font, a tint on
@@ -103,7 +104,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same variable id 28 as the grid item, and any other id is refused with false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.altetec.daoshu.data.bean.EventBean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
         return false;
     }
     private boolean onChangeVmMFontPath(androidx.databinding.ObservableField<java.lang.String> VmMFontPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
         return false;
     }
     private boolean onChangeVmEventExtrude(androidx.databinding.ObservableBoolean VmEventExtrude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
         return false;
     }
     private boolean onChangeVmMEventName(androidx.databinding.ObservableField<java.lang.String> VmMEventName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +167,7 @@ public class ItemHomeLinerBindingImpl extends ItemHomeLinerBinding {
         return false;
     }
     private boolean onChangeVmColor(androidx.databinding.ObservableField<java.lang.String> VmColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

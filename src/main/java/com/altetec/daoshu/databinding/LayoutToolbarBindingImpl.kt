@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.lihang.ShadowLayout
+import com.altetec.daoshu.BR
 
 
 open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
@@ -71,27 +72,27 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var flag = true
-        if (25 == variableId) {
+        if (BR.titleName == variableId) {
             setTitleName(value as String?)
-        } else if (18 == variableId) {
+        } else if (BR.rightImageName1 == variableId) {
             setRightImageName1(value as String?)
-        } else if (14 == variableId) {
+        } else if (BR.onClickRight1 == variableId) {
             setOnClickRight1(value as View.OnClickListener?)
-        } else if (15 == variableId) {
+        } else if (BR.onClickRight2 == variableId) {
             setOnClickRight2(value as View.OnClickListener?)
-        } else if (19 == variableId) {
+        } else if (BR.rightImageName2 == variableId) {
             setRightImageName2(value as String?)
-        } else if (1 == variableId) {
+        } else if (BR.imageName == variableId) {
             setImageName(value as String?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             setOnClickLeft(value as View.OnClickListener?)
-        } else if (21 == variableId) {
+        } else if (BR.rightShowImage2 == variableId) {
             setRightShowImage2(value as Boolean?)
-        } else if (20 == variableId) {
+        } else if (BR.rightShowImage1 == variableId) {
             setRightShowImage1(value as Boolean?)
-        } else if (24 == variableId) {
+        } else if (BR.showTitle == variableId) {
             setShowTitle(value as Boolean?)
-        } else if (3 == variableId) {
+        } else if (BR.leftShow == variableId) {
             setLeftShow(value as Boolean?)
         } else {
             flag = false
@@ -102,77 +103,77 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
     override fun setTitleName(titleName: String?) {
         mTitleName = titleName
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.titleName)
         requestRebind()
     }
 
     override fun setRightImageName1(rightImageName1: String?) {
         mRightImageName1 = rightImageName1
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.rightImageName1)
         requestRebind()
     }
 
     override fun setOnClickRight1(onClickRight1: View.OnClickListener?) {
         mOnClickRight1 = onClickRight1
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.onClickRight1)
         requestRebind()
     }
 
     override fun setOnClickRight2(onClickRight2: View.OnClickListener?) {
         mOnClickRight2 = onClickRight2
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickRight2)
         requestRebind()
     }
 
     override fun setRightImageName2(rightImageName2: String?) {
         mRightImageName2 = rightImageName2
         synchronized(this) { mDirtyFlags = mDirtyFlags or 16L }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.rightImageName2)
         requestRebind()
     }
 
     override fun setImageName(imageName: String?) {
         mImageName = imageName
         synchronized(this) { mDirtyFlags = mDirtyFlags or 32L }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.imageName)
         requestRebind()
     }
 
     override fun setOnClickLeft(onClickLeft: View.OnClickListener?) {
         mOnClickLeft = onClickLeft
         synchronized(this) { mDirtyFlags = mDirtyFlags or 64L }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickLeft)
         requestRebind()
     }
 
     override fun setRightShowImage2(rightShowImage2: Boolean?) {
         mRightShowImage2 = rightShowImage2
         synchronized(this) { mDirtyFlags = mDirtyFlags or 128L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.rightShowImage2)
         requestRebind()
     }
 
     override fun setRightShowImage1(rightShowImage1: Boolean?) {
         mRightShowImage1 = rightShowImage1
         synchronized(this) { mDirtyFlags = mDirtyFlags or 256L }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.rightShowImage1)
         requestRebind()
     }
 
     override fun setShowTitle(showTitle: Boolean?) {
         mShowTitle = showTitle
         synchronized(this) { mDirtyFlags = mDirtyFlags or 512L }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.showTitle)
         requestRebind()
     }
 
     override fun setLeftShow(leftShow: Boolean?) {
         mLeftShow = leftShow
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1024L }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.leftShow)
         requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapters;
+import com.altetec.daoshu.BR;
 
 /**
  * Concrete line_layout binding. The root view is the only bound view.
@@ -68,7 +69,7 @@ public class LineLayoutBindingImpl extends LineLayoutBinding {
         boolean variableSet = true;
         // 23 is the id this class also passes to notifyPropertyChanged for showLine. Any other id
         // returns false and changes nothing.
-        if (23 == variableId) {
+        if (BR.showLine == variableId) {
             setShowLine((java.lang.Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LineLayoutBindingImpl extends LineLayoutBinding {
             // Marks showLine dirty. The rebind requested next consumes the flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
