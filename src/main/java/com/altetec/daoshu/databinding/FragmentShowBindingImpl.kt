@@ -82,32 +82,24 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         bindings[8] as SmartSwipeWrapper?,
         bindings[9] as ViewPager2?
     ){
-        val tbinding=bindings[7] as LayoutToolbarBinding
-        this.toolbarBinding=tbinding
+        this.toolbarBinding=bindings[7] as LayoutToolbarBinding
         // Registers the toolbar as a child binding, so its lifecycle owner and pending state
         // follow this one.
         setContainedBinding(this.toolbarBinding)
-        val fream=bindings[0] as FrameLayout
-        this.frameLayout=fream
+        this.frameLayout=bindings[0] as FrameLayout
         // Clears the layout tags mapBindings used to find these views.
         this.frameLayout.setTag(null)
-        val so1=bindings[1] as ShadowLayout
-        this.shareLayout=so1
+        this.shareLayout=bindings[1] as ShadowLayout
         this.shareLayout.setTag(null)
-        val so2=bindings[2] as ShadowLayout
-        this.saveImageLayout=so2
+        this.saveImageLayout=bindings[2] as ShadowLayout
         this.saveImageLayout.setTag(null)
-        val so3=bindings[3] as ShadowLayout
-        this.fontLayout=so3
+        this.fontLayout=bindings[3] as ShadowLayout
         this.fontLayout.setTag(null)
-        val img1=bindings[4] as ImageView
-        this.iconView4=img1
+        this.iconView4=bindings[4] as ImageView
         this.iconView4.setTag(null)
-        val sw1=bindings[5] as ShadowLayout
-        this.withLayout=sw1
+        this.withLayout=bindings[5] as ShadowLayout
         this.withLayout.setTag(null)
-        val img2=bindings[6] as ImageView
-        this.iconView6=img2
+        this.iconView6=bindings[6] as ImageView
         this.iconView6.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -122,88 +114,87 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             this.dirtyFlags=0
         }
         val model=this.mVm
-        var dynamic2:OnClickListenerImpl5?=null
-        var da1:Boolean=false
-        var dynamic1:OnClickListenerImpl1?=null
-        var dynamic3:OnClickListenerImpl3?=null
-        var l1:LiveData<Boolean>?=null
-        val p1=this.mPage
-        var dynamic4:OnClickListenerImpl4?=null
-        var data:Boolean?=null
-        var dynamic5:OnClickListenerImpl2?=null
-        var dynamic6:OnClickListenerImpl?=null
+        var leftListener:OnClickListenerImpl5?=null
+        var userIsVip:Boolean=false
+        var saveImageListener:OnClickListenerImpl1?=null
+        var editListener:OnClickListenerImpl3?=null
+        var userIsVipData:LiveData<Boolean>?=null
+        val page=this.mPage
+        var withListener:OnClickListenerImpl4?=null
+        var visible:Boolean?=null
+        var fontListener:OnClickListenerImpl2?=null
+        var shareListener:OnClickListenerImpl?=null
         // Dirty bits: 1 = mUserIsVip changed, 2 = mEditBu changed, 4 = vm set, 16 = page set, 32 =
         // full rebind. 39 is 32|4|2|1, so the LiveData block runs when the vm, either LiveData or
         // everything changed.
-        val f=dirty and 39L
-        if (f!=0L){
+        if (dirty and 39L!=0L){
             // 37 is 32|4|1: the VIP value is re-read when its LiveData fires, the vm is replaced,
             // or on a full rebind.
             if(dirty and 37L!=0L){
                 if(model!=null){
-                    l1=model.adEnabled
+                    userIsVipData=model.adEnabled
                 }
                 // Slot 0 must match the localFieldId handled in onFieldChange. Passing null drops
                 // the observer of the old vm.
-                updateLiveDataRegistration(0,l1)
+                updateLiveDataRegistration(0,userIsVipData)
                 var vip:Boolean?=null
-                if(l1!=null){
-                    vip=l1.value
+                if(userIsVipData!=null){
+                    vip=userIsVipData.value
                 }
                 // A null vm or an unset value unboxes to false, so both icons are hidden.
-                da1=ViewDataBinding.safeUnbox(vip)
+                userIsVip=ViewDataBinding.safeUnbox(vip)
             }
             // 38 is 32|4|2, the same rule for mEditBu in slot 1.
             if(dirty and 38L!=0L) {
-                var l2:LiveData<Boolean>?=null
+                var visibleData:LiveData<Boolean>?=null
                 if (model != null) {
-                    l2 = model.visibleLiveData
+                    visibleData = model.visibleLiveData
                 }
-                updateLiveDataRegistration(1, l2)
-                if (l2 != null) {
-                    data = l2.value
+                updateLiveDataRegistration(1, visibleData)
+                if (visibleData != null) {
+                    visible = visibleData.value
                 }
             }
         }
         // 48 is 32|16. With no page, every listener stays null, so the views and toolbar get null
         // handlers.
-        if(dirty and 48L!=0L&&p1!=null){
-            var l1=this.pageOnClickShareListener
-            if(l1==null){
-                l1=OnClickListenerImpl()
-                this.pageOnClickShareListener=l1
+        if(dirty and 48L!=0L&&page!=null){
+            var share=this.pageOnClickShareListener
+            if(share==null){
+                share=OnClickListenerImpl()
+                this.pageOnClickShareListener=share
             }
-            dynamic6=l1.setValue(p1)
-            var l2=this.pageOnClickSaveImageListener
-            if(l2==null){
-                l2=OnClickListenerImpl1()
-                this.pageOnClickSaveImageListener=l2
+            shareListener=share.setValue(page)
+            var saveImage=this.pageOnClickSaveImageListener
+            if(saveImage==null){
+                saveImage=OnClickListenerImpl1()
+                this.pageOnClickSaveImageListener=saveImage
             }
-            dynamic1=l2.setValue(p1)
-            var l3=this.pageOnClickFontListener
-            if(l3==null){
-                l3=OnClickListenerImpl2()
-                this.pageOnClickFontListener=l3
+            saveImageListener=saveImage.setValue(page)
+            var font=this.pageOnClickFontListener
+            if(font==null){
+                font=OnClickListenerImpl2()
+                this.pageOnClickFontListener=font
             }
-            dynamic5=l3.setValue(p1)
-            var l4=this.pageOnClickEditListener
-            if(l4==null){
-                l4=OnClickListenerImpl3()
-                this.pageOnClickEditListener=l4
+            fontListener=font.setValue(page)
+            var edit=this.pageOnClickEditListener
+            if(edit==null){
+                edit=OnClickListenerImpl3()
+                this.pageOnClickEditListener=edit
             }
-            dynamic3=l4.setValue(p1)
-            var l5=this.pageOnClickWithListener
-            if(l5==null){
-                l5=OnClickListenerImpl4()
-                this.pageOnClickWithListener=l5
+            editListener=edit.setValue(page)
+            var withPage=this.pageOnClickWithListener
+            if(withPage==null){
+                withPage=OnClickListenerImpl4()
+                this.pageOnClickWithListener=withPage
             }
-            dynamic4=l5.setValue(p1)
-            var ls=this.pageOnClickLeftListener
-            if(ls==null){
-                ls=OnClickListenerImpl5()
-                this.pageOnClickLeftListener=ls
+            withListener=withPage.setValue(page)
+            var left=this.pageOnClickLeftListener
+            if(left==null){
+                left=OnClickListenerImpl5()
+                this.pageOnClickLeftListener=left
             }
-            dynamic2=ls.setValue(p1)
+            leftListener=left.setValue(page)
         }
         // Only bit 32 sets these constant toolbar values, so they are applied on the first pass
         // and after invalidateAll.
@@ -215,19 +206,19 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             this.toolbarBinding.showTitle=false
         }
         if(dirty and 48L!=0L){
-            this.toolbarBinding.onClickLeft=dynamic2
-            this.toolbarBinding.onClickRight2=dynamic3
-            this.shareLayout.setClickListenerWithInterval(dynamic6)
-            this.saveImageLayout.setClickListenerWithInterval(dynamic1)
-            this.fontLayout.setClickListenerWithInterval(dynamic5)
-            this.withLayout.setClickListenerWithInterval(dynamic4)
+            this.toolbarBinding.onClickLeft=leftListener
+            this.toolbarBinding.onClickRight2=editListener
+            this.shareLayout.setClickListenerWithInterval(shareListener)
+            this.saveImageLayout.setClickListenerWithInterval(saveImageListener)
+            this.fontLayout.setClickListenerWithInterval(fontListener)
+            this.withLayout.setClickListenerWithInterval(withListener)
         }
         if(dirty and 38L!=0L){
-            this.toolbarBinding.rightShowImage2=data
+            this.toolbarBinding.rightShowImage2=visible
         }
         if(dirty and 37L!=0L){
-            this.iconView4.setShowOrGone(da1)
-            this.iconView6.setShowOrGone(da1)
+            this.iconView4.setShowOrGone(userIsVip)
+            this.iconView6.setShowOrGone(userIsVip)
         }
         // The included toolbar is rebound in this same pass, after its fields above have been set.
         executeBindingsOn(this.toolbarBinding)
@@ -264,9 +255,9 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         return ret
     }
 
-    private fun onChangeVmEditBu(data:MutableLiveData<Boolean>?,byte:Int):Boolean{
+    private fun onChangeVmEditBu(vmEditBu:MutableLiveData<Boolean>?,fieldId:Int):Boolean{
         // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
-        if(byte==0){
+        if(fieldId==BR._all){
             synchronized(this){
                 this.dirtyFlags=this.dirtyFlags or 2L
             }
@@ -275,8 +266,8 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         return false
     }
 
-    private fun onChangeVmUserIsVip(data:MutableLiveData<Boolean>?,byte:Int):Boolean{
-        if(byte==0){
+    private fun onChangeVmUserIsVip(vmUserIsVip:MutableLiveData<Boolean>?,fieldId:Int):Boolean{
+        if(fieldId==BR._all){
             synchronized(this){
                 this.dirtyFlags=this.dirtyFlags or 1L
             }
@@ -307,14 +298,14 @@ class FragmentShowBindingImpl : FragmentShowBinding {
      * Returns false for ids this layout does not declare, so the caller can try another binding.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var v=true
+        var variableSet=true
         when(variableId){
             BR.vm->setVm(variable as ShowViewModel?)
             BR.onclickAdd->setOnclickAdd(variable as View.OnClickListener?)
             BR.page->setPage(variable as ShowFragment?)
-            else->v=false
+            else->variableSet=false
         }
-        return v
+        return variableSet
     }
 
     override fun setVm(vm: ShowViewModel?) {
@@ -332,20 +323,20 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         override fun onClick(v: View?) {
             // Throws if clicked after setValue(null), though the listener is detached in that
             // case.
-            val s=this.value!!
-            val res2=s.requireActivity()
-            val res3=ShareQqAction(s)
-            val res4=ShareWxAction(s)
-            bindDialog(ShareDialogInit(res3,res4)).show(res2)
+            val page=this.value!!
+            val activity=page.requireActivity()
+            val shareQq=ShareQqAction(page)
+            val shareWx=ShareWxAction(page)
+            bindDialog(ShareDialogInit(shareQq,shareWx)).show(activity)
         }
 
         /**
          * Returns null for a null page, so the view's click listener is cleared, not left pointing
          * at a stale fragment.
          */
-        fun setValue(res:ShowFragment?):OnClickListenerImpl?{
-            this.value=res
-            if(res==null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl?{
+            this.value=value
+            if(value==null){
                 return null
             }
             return this
@@ -356,19 +347,19 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         private var value:ShowFragment?=null
 
         override fun onClick(v: View?) {
-            val s=this.value!!
+            val page=this.value!!
             // LaunchLoadAction runs through PermissionRequester once the storage permission
             // request has been handled.
-            PermissionRequester.request(s, arrayListOf(
+            PermissionRequester.request(page, arrayListOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ), "获取此权限的目的仅用来写入选择的事件保存成照片",
-                LaunchLoadAction(s)
+                LaunchLoadAction(page)
             )
         }
 
-        fun setValue(res:ShowFragment?):OnClickListenerImpl1?{
-            this.value=res
-            if(res!=null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl1?{
+            this.value=value
+            if(value!=null){
                 return this
             }
             return null
@@ -380,14 +371,14 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         private var value:ShowFragment?=null
 
         override fun onClick(v: View?) {
-            val v1=this.value!!
+            val page=this.value!!
             // goLogin gets two actions: the skin dialog and a VIP interstitial.
-            v1.goLogin(ShowSkinDialogAction(v1), ShowVipInterstitialAction(v1))
+            page.goLogin(ShowSkinDialogAction(page), ShowVipInterstitialAction(page))
         }
 
-        fun setValue(res:ShowFragment?):OnClickListenerImpl2?{
-            this.value=res
-            if(res==null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl2?{
+            this.value=value
+            if(value==null){
                 return null
             }
             return this
@@ -399,28 +390,28 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         private var value:ShowFragment?=null
 
         override fun onClick(v: View?) {
-            val x1=this.value!!
+            val page=this.value!!
             // Flags the fragment to reload when it comes back from EventFragment.
-            x1.shouldReload = true
-            val query = x1.matchedDownBook
+            page.shouldReload = true
+            val query = page.matchedDownBook
             // With no matched value this yields the string "null", not an empty argument.
-            val tamp=query?.timestamp.toString()
-            val list=x1.eventList
+            val timestamp=query?.timestamp.toString()
+            val list=page.eventList
             // A null eventList gives a null eventBean. The index is the pager's current page and
             // must be within the list.
-            val b=list?.get((x1.mViewBinding as FragmentShowBinding).viewPager.currentItem)
-            val f1=FragmentLauncher(x1)
-            f1.putExtra("timestamp",tamp)
-            f1.putExtra("eventType",2)
-            f1.putExtra("eventBean",b)
+            val eventBean=list?.get(page.mViewBinding.viewPager.currentItem)
+            val launcher=FragmentLauncher(page)
+            launcher.putExtra("timestamp",timestamp)
+            launcher.putExtra("eventType",2)
+            launcher.putExtra("eventBean",eventBean)
             // The result comes back under request code 1111.
-            f1.requestCode=1111
-            f1.startFragment(EventFragment::class.java)
+            launcher.requestCode=1111
+            launcher.startFragment(EventFragment::class.java)
         }
 
-        fun setValue(res:ShowFragment?):OnClickListenerImpl3?{
-            this.value=res
-            if(res==null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl3?{
+            this.value=value
+            if(value==null){
                 return null
             }
             return this
@@ -431,13 +422,13 @@ class FragmentShowBindingImpl : FragmentShowBinding {
         private var value:ShowFragment?=null
 
         override fun onClick(v: View?) {
-            val x2=this.value!!
-            x2.goLogin(OpenWithPageAction(x2), ShowVipBackInterstitialAction(x2))
+            val page=this.value!!
+            page.goLogin(OpenWithPageAction(page), ShowVipBackInterstitialAction(page))
         }
 
-        fun setValue(res:ShowFragment?):OnClickListenerImpl4?{
-            this.value=res
-            if(res==null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl4?{
+            this.value=value
+            if(value==null){
                 return null
             }
             return this
@@ -452,9 +443,9 @@ class FragmentShowBindingImpl : FragmentShowBinding {
             this.value!!.goBack()
         }
 
-        fun setValue(res:ShowFragment?):OnClickListenerImpl5?{
-            this.value=res
-            if(res==null){
+        fun setValue(value:ShowFragment?):OnClickListenerImpl5?{
+            this.value=value
+            if(value==null){
                 return null
             }
             return this
