@@ -44,11 +44,11 @@ import com.altetec.daoshu.BR
  * number of observed fields: oPayChannel as local field 0 and oPayChannelEnableList as local field
  * 1.
  */
-class FragmentVipBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
+class FragmentVipBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     FragmentVipBinding(
-        component, view, 2, os[1] as QMUIRoundLinearLayout, os[12] as TextView,
-        os[9] as ImageView, os[10] as ImageView, os[8] as LinearLayout,
-        os[7] as RecyclerView, os[11] as TextView, os[3] as QMUIRoundLinearLayout
+        component, view, 2, bindings[1] as QMUIRoundLinearLayout, bindings[12] as TextView,
+        bindings[9] as ImageView, bindings[10] as ImageView, bindings[8] as LinearLayout,
+        bindings[7] as RecyclerView, bindings[11] as TextView, bindings[3] as QMUIRoundLinearLayout
     ), ViewClickCallback.OnClickHandler {
     private val mboundView0: FrameLayout
     private val toolbarBinding: LayoutToolbarBinding
@@ -72,15 +72,15 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
      */
     init {
         aliPay.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        toolbarBinding = os[6] as LayoutToolbarBinding
+        toolbarBinding = bindings[6] as LayoutToolbarBinding
         setContainedBinding(toolbarBinding)
-        aliPayIcon = os[2] as ImageView
+        aliPayIcon = bindings[2] as ImageView
         aliPayIcon.setTag(null)
-        wxPayIcon = os[4] as ImageView
+        wxPayIcon = bindings[4] as ImageView
         wxPayIcon.setTag(null)
-        payIcon = os[5] as ImageView
+        payIcon = bindings[5] as ImageView
         payIcon.setTag(null)
         wxPay.setTag(null)
         setRootTag(view)
@@ -115,7 +115,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
          * first. If no good is selected, nothing happens.
          */
         override fun onClick(arg0: View) {
-            val vm = value!!.requireViewModel() as AhzyVipViewModel
+            val vm = value!!.requireViewModel()
             val currentGood = vm.selectedGoodWrap.value?.goodInfo
             if(currentGood?.isAlipayRenewal == true){
                 if(vm.selectedGoodWrap.value?.goodInfo?.renewalScene=="0"){
@@ -178,7 +178,6 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val aByCustomBooleanVariable = false
         val vm: VipViewModel? = mVm
         val page: VipFragment? = mPage
         var oPayChannelEnableListContainsPAYWEPAYVmOPayChannel = false
@@ -231,27 +230,27 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
                 }
             }
         }
-        var vmOnPayClickAndroidViewViewLeftClickListener: OnClickListenerImpl1? = null
-        var vmOnPayClickAndroidViewViewPayClickListener: OnClickListenerImpl? = null
+        var pageOnLeftClickListener: OnClickListenerImpl1? = null
+        var pageOnPayClickListener: OnClickListenerImpl? = null
         // 0x18 is page or full invalidation. Listeners depend only on the page.
         if (dirtyFlags and 0x18L != 0L) {
             if (page != null) {
                 // Listener objects are created once and reused. Later passes only swap the page
                 // they point to.
-                var vmOnPayClickAndroidViewViewPayClickListenerTemp = payClickListener
-                if (vmOnPayClickAndroidViewViewPayClickListenerTemp == null) {
-                    vmOnPayClickAndroidViewViewPayClickListenerTemp = OnClickListenerImpl()
-                    payClickListener = vmOnPayClickAndroidViewViewPayClickListenerTemp
+                var payClick = payClickListener
+                if (payClick == null) {
+                    payClick = OnClickListenerImpl()
+                    payClickListener = payClick
                 }
-                vmOnPayClickAndroidViewViewPayClickListener =
-                    vmOnPayClickAndroidViewViewPayClickListenerTemp.setValue(page)
-                var pageOnLeftClickAndroidViewViewLeftClickListenerTemp = leftClickListener
-                if (pageOnLeftClickAndroidViewViewLeftClickListenerTemp == null) {
-                    pageOnLeftClickAndroidViewViewLeftClickListenerTemp = OnClickListenerImpl1()
-                    leftClickListener = pageOnLeftClickAndroidViewViewLeftClickListenerTemp
+                pageOnPayClickListener =
+                    payClick.setValue(page)
+                var leftClick = leftClickListener
+                if (leftClick == null) {
+                    leftClick = OnClickListenerImpl1()
+                    leftClickListener = leftClick
                 }
-                vmOnPayClickAndroidViewViewLeftClickListener =
-                    pageOnLeftClickAndroidViewViewLeftClickListenerTemp.setValue(page)
+                pageOnLeftClickListener =
+                    leftClick.setValue(page)
             }
         }
         if (dirtyFlags and 0x16L != 0L) {
@@ -264,15 +263,15 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             aliPay.setClickListenerWithInterval(aliPayCallback)
             toolbarBinding.setImageName("ic_back")
             toolbarBinding.setLeftShow(true)
-            toolbarBinding.setRightShowImage1(aByCustomBooleanVariable)
-            toolbarBinding.setRightShowImage2(aByCustomBooleanVariable)
+            toolbarBinding.setRightShowImage1(false)
+            toolbarBinding.setRightShowImage2(false)
             toolbarBinding.setShowTitle(true)
             toolbarBinding.setTitleName("会员中心")
             wxPay.setClickListenerWithInterval(wxPayCallback)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            toolbarBinding.setOnClickLeft(vmOnPayClickAndroidViewViewLeftClickListener)
-            payIcon.setClickListenerWithInterval(vmOnPayClickAndroidViewViewPayClickListener)
+            toolbarBinding.setOnClickLeft(pageOnLeftClickListener)
+            payIcon.setClickListenerWithInterval(pageOnPayClickListener)
         }
         if (dirtyFlags and 0x15L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(aliPayIcon, drawableAliPayIconAndroidDrawableIcChoose)
@@ -310,7 +309,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
     }
 
     private fun onChangeVmOPayChannel(
-        data: MutableLiveData<PayChannel?>?,
+        vmOPayChannel: MutableLiveData<PayChannel?>?,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 marks the channel dirty. Any other id returns false and causes no rebind.
@@ -326,7 +325,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
     }
 
     private fun onChangeVmOPayChannelEnableList(
-        `data`: ObservableArrayList<PayChannel?>?,
+        vmOPayChannelEnableList: ObservableArrayList<PayChannel?>?,
         fieldId: Int
     ): Boolean {
         // As above, only fieldId 0 marks the enable list dirty.
@@ -411,8 +410,8 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
                 vm?.selectPayChannel(PayChannel.ALIPAY)
             }
             2 -> {
-                val vm1 = mVm
-                vm1?.selectPayChannel(PayChannel.WEPAY)
+                val vm = mVm
+                vm?.selectPayChannel(PayChannel.WEPAY)
             }
         }
     }
