@@ -145,10 +145,10 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         synchronized(this) { dirtyFlags = mDirtyFlags
             mDirtyFlags = 0 }
         var vmMEventBeanMEventName: ObservableField<String>? = null
-        var androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa: DateLunarEntity? = null
+        var vmMEventBeanMData: DateLunarEntity? = null
         var vm: WithViewModel? = mVm
         var vmMEventBean: EventBean? = null
-        var vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4: String? = null
+        var vmMEventBeanMEventNameGet: String? = null
         var page: WithFragment? = mPage
         var pageOnClickLeftAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var vmMEventBeanLiveData: LiveData<out EventBean?>? = null
@@ -165,7 +165,7 @@ class FragmentWithBindingImpl : FragmentWithBinding {
                 vmMEventBean = vmMEventBeanLiveData.value
 
                 if (vmMEventBean != null) { // read vm.mEventBean.getValue().mData
-                    androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa = vmMEventBean.mData
+                    vmMEventBeanMData = vmMEventBean.mData
                     // read vm.mEventBean.getValue().mEventName
                     vmMEventBeanMEventName = vmMEventBean.mEventName
                 }
@@ -174,7 +174,7 @@ class FragmentWithBindingImpl : FragmentWithBinding {
             // the bean value changes.
             updateRegistration(1, vmMEventBeanMEventName)
             if (vmMEventBeanMEventName != null) { // read vm.mEventBean.getValue().mEventName.get()
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4 = vmMEventBeanMEventName.get()
+                vmMEventBeanMEventNameGet = vmMEventBeanMEventName.get()
             }
         }
         // With page null the listener stays null and the toolbar's left click is cleared.
@@ -195,38 +195,38 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         if (dirtyFlags and 0x17L != 0L) {
             setCountDayText(
                 bigTv1,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 1
             )
             setCountDayText(
                 mboundView1,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 0
             )
             setCountDayText(
                 mboundView4,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 0
             )
             setCountDayText(
                 mboundView6,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 1
             )
             setCountDayText(
                 mboundView7,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 0
             )
             setCountDayText(
                 smallTv1,
-                vmMEventBeanMEventNameAndroidDatabindingAdaptersDateTextBindingAdaptersGetCountDayTextMDataJavaLangFloatGetV4,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMEventNameGet,
+                vmMEventBeanMData,
                 1
             )
         }
@@ -247,19 +247,19 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         if (dirtyFlags and 0x15L != 0L) {
             setLunarOrSoloTimeText(
                 mboundView3,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMData,
                 false,
                 false
             )
             setLunarOrSoloTimeText(
                 mboundView5,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMData,
                 true,
                 true
             )
             setLunarOrSoloTimeText(
                 mboundView9,
-                androidDatabindingAdaptersDateTextBindingAdaptersSetLunarOrSoloTimeTextMDataJavaLangFloatFalseFalseVmMEventBeanMDa,
+                vmMEventBeanMData,
                 false,
                 false
             )
@@ -322,21 +322,21 @@ class FragmentWithBindingImpl : FragmentWithBinding {
         mboundView0 = bindings[10] as LayoutToolbarBinding
         setContainedBinding(mboundView0)
         mboundView01 = bindings[0] as LinearLayout
-        mboundView01!!.tag = null
+        mboundView01.tag = null
         mboundView1 = bindings[1] as TextView
-        mboundView1!!.tag = null
+        mboundView1.tag = null
         mboundView3 = bindings[3] as TextView
-        mboundView3!!.tag = null
+        mboundView3.tag = null
         mboundView4 = bindings[4] as TextView
-        mboundView4!!.tag = null
+        mboundView4.tag = null
         mboundView5 = bindings[5] as TextView
-        mboundView5!!.tag = null
+        mboundView5.tag = null
         mboundView6 = bindings[6] as TextView
-        mboundView6!!.tag = null
+        mboundView6.tag = null
         mboundView7 = bindings[7] as TextView
-        mboundView7!!.tag = null
+        mboundView7.tag = null
         mboundView9 = bindings[9] as TextView
-        mboundView9!!.tag = null
+        mboundView9.tag = null
         smallTv1.tag = null
         setRootTag(root)
         // Leaves 0x10 dirty so the first pass binds everything.
