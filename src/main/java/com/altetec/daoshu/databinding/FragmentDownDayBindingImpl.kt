@@ -366,7 +366,7 @@ class FragmentDownDayBindingImpl private constructor(
         var vmMSelectDown: LiveData<String>? = null
         var vmMSelectLunar: LiveData<String>? = null
         var vmMSelectEvent: LiveData<String>? = null
-        var vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt = false
+        var vmMSelectNumShowAboveZero = false
         var vmMSelectNumShowJavaLangObjectNullMSelectNumJavaLangString: String? = null
         var vmMCurMonthJavaLangObjectNullMCurMonthJavaLangString: String? = null
         var vmMCurYearMonthJavaLangObjectNullMCurYearMonthJavaLangString: String? = null
@@ -401,7 +401,7 @@ class FragmentDownDayBindingImpl private constructor(
 
                     val vmMSelectNumShowValue = if (vmMSelectNumShow != null) vmMSelectNumShow.value else null
                     // read safeUnbox(vm.eventCountText.getValue()) > 0
-                    vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt = ViewDataBinding.safeUnbox(vmMSelectNumShowValue) > 0
+                    vmMSelectNumShowAboveZero = ViewDataBinding.safeUnbox(vmMSelectNumShowValue) > 0
                     // String concatenation turns a null value into the four-character text "null",
                     // not an empty string.
                     vmMSelectNumShowJavaLangObjectNullMSelectNumJavaLangString = "" + vmMSelectNumShowValue
@@ -530,7 +530,7 @@ class FragmentDownDayBindingImpl private constructor(
 
                     TextViewBindingAdapter.setText(this.mboundView10, vmMSelectNumShowJavaLangObjectNullMSelectNumJavaLangString)
 
-                    this.mboundView10.setShowOrGone(vmMSelectSolarAndroidDatabindingViewDataBindingSafeUnboxVmMSelectNumShowInt)
+                    this.mboundView10.setShowOrGone(vmMSelectNumShowAboveZero)
             }
             if ((dirtyFlags and 0x484L) != 0L) {
 
