@@ -255,16 +255,16 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
         }
         var vmMUserIsVip: Boolean = false
         var vmMColorBeanEventExtrudeGet: Boolean = false
-        var stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack: Int = 0
-        var mVmNullableMColorBeanColorGet4: ObservableField<String>? = null
-        var mVmNullableMColorBeanEventExtrude: ObservableBoolean? = null
-        var applyColorWhiteStringColorResourceColorWhite: Int = 0
-        var pageOnClickBackAndroidViewViewOnClickListenerSetValuePage: OnClickListenerImpl? = null
-        var pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePage: OnClickListenerImpl1? = null
-        var pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePage: OnClickListenerImpl2? = null
-        var vmMColorBeanColorGet0: String? = null
-        var anyColorBlack: Int = 0
-        val mPage: EventColorFragment? = this.mPage
+        var mboundView8TextColor: Int = 0
+        var vmMColorBeanColor: ObservableField<String>? = null
+        var vmMColorBeanEventExtrude: ObservableBoolean? = null
+        var mboundView9TextColor: Int = 0
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageCreateDownBookAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageCheckExtrudeAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var vmMColorBeanColorGet: String? = null
+        var mboundView4TextColor: Int = 0
+        val page: EventColorFragment? = this.mPage
 
         if ((dirtyFlags and 0x2fL) != 0L) {
 
@@ -273,12 +273,12 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
                 // Runs when isVip, vm, or a full rebind is dirty.
                 if ((dirtyFlags and 0x29L) != 0L) {
                         //read vm.adEnabled
-                        val vmMUserIsVipGet1: MutableLiveData<Boolean>? = mVm?.adEnabled
+                        val vmMUserIsVipLiveData: MutableLiveData<Boolean>? = mVm?.adEnabled
                         //read vm.adEnabled.getValue()
-                        val vmMUserIsVipValue = vmMUserIsVipGet1?.value
+                        val vmMUserIsVipValue = vmMUserIsVipLiveData?.value
                         // Re-registers every pass so the LiveData of the current vm is observed.
                         // If vm is null, null is registered here.
-                        updateLiveDataRegistration(0, vmMUserIsVipGet1)
+                        updateLiveDataRegistration(0, vmMUserIsVipLiveData)
 
 
                         //read safeUnbox(vm.isVip().getValue())
@@ -290,31 +290,31 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
 
                         //read vm.selectedColor
-                        val vmMColorBeanGet2: ColorBean? = mVm?.selectedColor
+                        val vmMColorBean: ColorBean? = mVm?.selectedColor
 
                         if ((dirtyFlags and 0x2aL) != 0L) {
 
 
 
-                                if (vmMColorBeanGet2 != null) {
+                                if (vmMColorBean != null) {
                                         //read vm.selectedColor.color
-                                        mVmNullableMColorBeanColorGet4 = vmMColorBeanGet2.color
+                                        vmMColorBeanColor = vmMColorBean.color
                                 }
                                 // When selectedColor is null, a null is registered in slot 1 and
                                 // the color string stays null.
-                                updateRegistration(1, mVmNullableMColorBeanColorGet4)
+                                updateRegistration(1, vmMColorBeanColor)
                                 //read vm.selectedColor.color.get()
-                                vmMColorBeanColorGet0 = mVmNullableMColorBeanColorGet4?.get()
+                                vmMColorBeanColorGet = vmMColorBeanColor?.get()
 
 
                                 //read vm.selectedColor.color.get() == "#000000"
-                                val javaLangStringVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 == "#000000"
+                                val vmMColorBeanColorIsBlack = vmMColorBeanColorGet == "#000000"
                                 //read vm.selectedColor.color.get() == "#FFFFFF"
-                                val javaLangStringNullableVmMColorBeanColorGet4Equals = vmMColorBeanColorGet0 == "#FFFFFF"
+                                val vmMColorBeanColorIsWhite = vmMColorBeanColorGet == "#FFFFFF"
                                 // The 0x400/0x800 and 0x40-0x200 bits record which side of each
                                 // comparison was taken. They only change the local copy.
                                 if ((dirtyFlags and 0x2aL) != 0L) {
-                                        if (javaLangStringVmMColorBeanColorGet4Equals) {
+                                        if (vmMColorBeanColorIsBlack) {
                                                 dirtyFlags or 0x800L
                                         } else {
                                                 dirtyFlags or 0x400L
@@ -324,7 +324,7 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
                                 }
                                 if ((dirtyFlags and 0x2aL) != 0L) {
-                                        if (javaLangStringNullableVmMColorBeanColorGet4Equals) {
+                                        if (vmMColorBeanColorIsWhite) {
                                                 dirtyFlags or 0x80L or 0x200L
                                         } else {
                                                 dirtyFlags or 0x40L or 0x100L
@@ -336,25 +336,25 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
 
                                 // read vm.selectedColor.color.get() == "#000000" ? getColorFromResource(mboundView4, R.color.white) : getColorFromResource(mboundView4, R.color.black)
-                                anyColorBlack = if(javaLangStringVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView4, R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, R.color.black)
+                                mboundView4TextColor = if(vmMColorBeanColorIsBlack) ViewDataBinding.getColorFromResource(this.mboundView4, R.color.white) else ViewDataBinding.getColorFromResource(this.mboundView4, R.color.black)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView8, R.color.black) : getColorFromResource(mboundView8, R.color.white)
-                                stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView8, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, R.color.white)
+                                mboundView8TextColor = if(vmMColorBeanColorIsWhite) ViewDataBinding.getColorFromResource(this.mboundView8, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView8, R.color.white)
                                 // read vm.selectedColor.color.get() == "#FFFFFF" ? getColorFromResource(mboundView9, R.color.black) : getColorFromResource(mboundView9, R.color.white)
-                                applyColorWhiteStringColorResourceColorWhite = if(javaLangStringNullableVmMColorBeanColorGet4Equals) ViewDataBinding.getColorFromResource(this.mboundView9, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white)
+                                mboundView9TextColor = if(vmMColorBeanColorIsWhite) ViewDataBinding.getColorFromResource(this.mboundView9, R.color.black) else ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white)
                         }
                         if ((dirtyFlags and 0x2cL) != 0L) {
 
 
 
-                                if (vmMColorBeanGet2 != null) {
+                                if (vmMColorBean != null) {
                                         //read vm.selectedColor.eventExtrude
-                                        mVmNullableMColorBeanEventExtrude = vmMColorBeanGet2.eventExtrude
+                                        vmMColorBeanEventExtrude = vmMColorBean.eventExtrude
                                 }
-                                updateRegistration(2, mVmNullableMColorBeanEventExtrude)
+                                updateRegistration(2, vmMColorBeanEventExtrude)
 
 
                                 //read vm.selectedColor.eventExtrude.get()
-                                vmMColorBeanEventExtrudeGet = mVmNullableMColorBeanEventExtrude?.get() ?: false
+                                vmMColorBeanEventExtrudeGet = vmMColorBeanEventExtrude?.get() ?: false
                         }
                 }
         }
@@ -364,30 +364,30 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
 
                 // If page is null, all three listener variables stay null, and the views below get
                 // a null click listener.
-                if (mPage != null) {
+                if (page != null) {
                         // read page::onClickBack
-                        var pageOnClickBackAndroidViewViewOnClickListenerSetValuePageLocal = mPageOnClickBackAndroidViewViewOnClickListener
+                        var onClickBackImpl = mPageOnClickBackAndroidViewViewOnClickListener
                         // One listener instance per kind is created lazily and reused across
                         // rebinds. Only its target page is swapped.
-                        if (pageOnClickBackAndroidViewViewOnClickListenerSetValuePageLocal == null) {
-                            pageOnClickBackAndroidViewViewOnClickListenerSetValuePageLocal = OnClickListenerImpl()
-                            mPageOnClickBackAndroidViewViewOnClickListener = pageOnClickBackAndroidViewViewOnClickListenerSetValuePageLocal
+                        if (onClickBackImpl == null) {
+                            onClickBackImpl = OnClickListenerImpl()
+                            mPageOnClickBackAndroidViewViewOnClickListener = onClickBackImpl
                         }
-                        pageOnClickBackAndroidViewViewOnClickListenerSetValuePage = pageOnClickBackAndroidViewViewOnClickListenerSetValuePageLocal.setValue(mPage)
+                        pageOnClickBackAndroidViewViewOnClickListener = onClickBackImpl.setValue(page)
                         // read page::createDownBook
-                        var pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePageLocal = mPageCreateDownBookAndroidViewViewOnClickListener
-                        if (pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePageLocal == null) {
-                            pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePageLocal = OnClickListenerImpl1()
-                            mPageCreateDownBookAndroidViewViewOnClickListener = pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePageLocal
+                        var createDownBookImpl = mPageCreateDownBookAndroidViewViewOnClickListener
+                        if (createDownBookImpl == null) {
+                            createDownBookImpl = OnClickListenerImpl1()
+                            mPageCreateDownBookAndroidViewViewOnClickListener = createDownBookImpl
                         }
-                        pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePage = pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePageLocal.setValue(mPage)
+                        pageCreateDownBookAndroidViewViewOnClickListener = createDownBookImpl.setValue(page)
                         // read page::checkExtrude
-                        var pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePageLocal = mPageCheckExtrudeAndroidViewViewOnClickListener
-                        if (pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePageLocal == null) {
-                            pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePageLocal = OnClickListenerImpl2()
-                            mPageCheckExtrudeAndroidViewViewOnClickListener = pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePageLocal
+                        var checkExtrudeImpl = mPageCheckExtrudeAndroidViewViewOnClickListener
+                        if (checkExtrudeImpl == null) {
+                            checkExtrudeImpl = OnClickListenerImpl2()
+                            mPageCheckExtrudeAndroidViewViewOnClickListener = checkExtrudeImpl
                         }
-                        pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePage = pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePageLocal.setValue(mPage)
+                        pageCheckExtrudeAndroidViewViewOnClickListener = checkExtrudeImpl.setValue(page)
                 }
         }
         // Static toolbar setup and the switch's two-way listener are applied only on a full
@@ -406,25 +406,25 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
         }
         if ((dirtyFlags and 0x30L) != 0L) {
 
-            this.mboundView0.onClickLeft = pageOnClickBackAndroidViewViewOnClickListenerSetValuePage
+            this.mboundView0.onClickLeft = pageOnClickBackAndroidViewViewOnClickListener
             // The click handlers go through setClickListenerWithInterval instead of plain
             // setOnClickListener.
-            this.mboundView11.setClickListenerWithInterval(pageCheckExtrudeAndroidViewViewOnClickListenerSetValuePage)
-            this.mboundView14.setClickListenerWithInterval(pageNullableCreateDownBookAndroidViewViewOnClickListenerSetValuePage)
+            this.mboundView11.setClickListenerWithInterval(pageCheckExtrudeAndroidViewViewOnClickListener)
+            this.mboundView14.setClickListenerWithInterval(pageCreateDownBookAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
 
             // All colour-driven views update together from the same colour string read in this
             // pass.
-            setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet0!!)
-            setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet0!!)
-            setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet0!!)
-            this.mboundView4.setTextColor(anyColorBlack)
-            setTintColorFromString(this.mboundView5, vmMColorBeanColorGet0!!)
-            setTintColorFromString(this.mboundView6, vmMColorBeanColorGet0!!)
-            setTintColorFromString(this.mboundView7, vmMColorBeanColorGet0!!)
-            this.mboundView8.setTextColor(stringColorResourceColorBlackStringColorResourceColorWhiteStringColorResourceColorBlack)
-            this.mboundView9.setTextColor(applyColorWhiteStringColorResourceColorWhite)
+            setBackgroundColorFromString(this.mboundView1, vmMColorBeanColorGet!!)
+            setBackgroundColorFromString(this.mboundView2, vmMColorBeanColorGet!!)
+            setBackgroundColorFromString(this.mboundView3, vmMColorBeanColorGet!!)
+            this.mboundView4.setTextColor(mboundView4TextColor)
+            setTintColorFromString(this.mboundView5, vmMColorBeanColorGet!!)
+            setTintColorFromString(this.mboundView6, vmMColorBeanColorGet!!)
+            setTintColorFromString(this.mboundView7, vmMColorBeanColorGet!!)
+            this.mboundView8.setTextColor(mboundView8TextColor)
+            this.mboundView9.setTextColor(mboundView9TextColor)
         }
         if ((dirtyFlags and 0x29L) != 0L) {
 
@@ -455,7 +455,7 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
             sIncludes.setIncludes(0
                 , arrayOf("layout_toolbar")
                 , intArrayOf(15)
-                , intArrayOf(com.altetec.daoshu.R.layout.layout_toolbar)
+                , intArrayOf(R.layout.layout_toolbar)
                 )
             // Maps view ids to binding slots 16-23, matching the casts in the private constructor.
             sViewsWithIds = SparseIntArray()
@@ -488,35 +488,35 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
         private var value: EventColorFragment? = null 
         public override fun onClick(arg0: View): Unit  {
             this.value!!.apply {
-                var mActivity: Activity? = requireActivity()
+                var activity: Activity? = requireActivity()
                 val bundle = Bundle()
-                var mBeanOriginal: ColorBean? = null
+                var selectedBean: ColorBean? = null
                 // Takes the first bean whose select flag is true. If none is selected, a null
                 // "colorBean" is put in the result. A null list element throws.
                 for (colorBean in colorList) {
                     if (colorBean!!.select.get()) {
-                        mBeanOriginal = colorBean
+                        selectedBean = colorBean
                         break
                     }
                 }
                 // The extrude switch acts on selectedColor; the returned bean carries its state.
-                mBeanOriginal?.eventExtrude?.set(viewModel.selectedColor.eventExtrude.get())
-                bundle.putParcelable("colorBean", mBeanOriginal)
-                if (mActivity != null) {
-                    if ((mActivity as Any) is Fragment) {
-                        mActivity = (mActivity as Any as Fragment).activity
+                selectedBean?.eventExtrude?.set(viewModel.selectedColor.eventExtrude.get())
+                bundle.putParcelable("colorBean", selectedBean)
+                if (activity != null) {
+                    if ((activity as Any) is Fragment) {
+                        activity = (activity as Any as Fragment).activity
                     }
                     // With no usable activity, the event is only logged and no result is
                     // delivered.
-                    if (mActivity == null || mActivity.isFinishing) {
+                    if (activity == null || activity.isFinishing) {
                         AppLogger.instance.log("IntentUtils activity is null or is finishing")
                     } else {
                         val intent = Intent()
                         intent.putExtras(bundle)
                         // Returns the chosen bean to the caller as RESULT_OK, then closes the
                         // screen.
-                        mActivity.setResult(Activity.RESULT_OK, intent)
-                        mActivity.finish()
+                        activity.setResult(Activity.RESULT_OK, intent)
+                        activity.finish()
                     }
                 }
             }
@@ -549,9 +549,9 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
             val isChecked = mboundView13.isChecked
             val vm = this@FragmentEventColorBindingImpl.mVm
             if (vm != null) {
-                val vmMColorBeanGet3: ColorBean? = vm.selectedColor
-                if (vmMColorBeanGet3 != null) {
-                    val eventExtrude: ObservableBoolean? = vmMColorBeanGet3.eventExtrude
+                val vmMColorBean: ColorBean? = vm.selectedColor
+                if (vmMColorBean != null) {
+                    val eventExtrude: ObservableBoolean? = vmMColorBean.eventExtrude
                     if (eventExtrude != null) {
 
                         eventExtrude.set(isChecked)
