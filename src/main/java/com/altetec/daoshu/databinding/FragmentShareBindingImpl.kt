@@ -179,40 +179,40 @@ class FragmentShareBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var VmMCheckLayout = false
+        var vmMCheckLayoutIs2 = false
         val vm = mVm
-        var androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickLeftAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageOnclickSaveAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         val page = mPage
         // 0x13 is 0x1 (LiveData changed), 0x2 (vm replaced) or 0x10 (full invalidate).
         val dirtyFlagsVmMCheckLayout = dirtyFlags and 0x13L
         if (dirtyFlagsVmMCheckLayout != 0L) {
-            val VmMCheckLayoutGet = if (vm != null) vm.type else null
+            val vmMCheckLayout = if (vm != null) vm.type else null
             // Registers the observer under local id 0, which onFieldChange routes to
             // onChangeVmMCheckLayout. A null vm drops the registration.
-            updateLiveDataRegistration(0, VmMCheckLayoutGet)
+            updateLiveDataRegistration(0, vmMCheckLayout)
             // A null vm or a null value unboxes to 0. The layout is shown only when the value is
             // exactly 2.
-            VmMCheckLayout = safeUnbox(VmMCheckLayoutGet?.value) == 2
+            vmMCheckLayoutIs2 = safeUnbox(vmMCheckLayout?.value) == 2
         }
         // 0x18 is 0x8 (page replaced) or 0x10 (full invalidate).
-        val videoTypeVmWfloatValueTypeAndroidViewViewOnClickListener = dirtyFlags and 0x18L
-        if (videoTypeVmWfloatValueTypeAndroidViewViewOnClickListener != 0L) {
+        val dirtyFlagsPage = dirtyFlags and 0x18L
+        if (dirtyFlagsPage != 0L) {
             if (page != null) {
                 // Listener instances are cached and reused across rebinds
-                androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener = mPageOnClickLeftAndroidViewViewOnClickListener
-                if (androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener == null) {
-                    androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener = OnClickListenerImpl1()
-                    mPageOnClickLeftAndroidViewViewOnClickListener = androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener
+                pageOnClickLeftAndroidViewViewOnClickListener = mPageOnClickLeftAndroidViewViewOnClickListener
+                if (pageOnClickLeftAndroidViewViewOnClickListener == null) {
+                    pageOnClickLeftAndroidViewViewOnClickListener = OnClickListenerImpl1()
+                    mPageOnClickLeftAndroidViewViewOnClickListener = pageOnClickLeftAndroidViewViewOnClickListener
                 }
                 // setValue returns null for a null page, and that null is what gets bound.
-                androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener = androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener.setValue(page)
-                androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener = mPageOnclickSaveAndroidViewViewOnClickListener
-                if (androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener == null) {
-                    androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener = OnClickListenerImpl()
-                    mPageOnclickSaveAndroidViewViewOnClickListener = androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener
+                pageOnClickLeftAndroidViewViewOnClickListener = pageOnClickLeftAndroidViewViewOnClickListener.setValue(page)
+                pageOnclickSaveAndroidViewViewOnClickListener = mPageOnclickSaveAndroidViewViewOnClickListener
+                if (pageOnclickSaveAndroidViewViewOnClickListener == null) {
+                    pageOnclickSaveAndroidViewViewOnClickListener = OnClickListenerImpl()
+                    mPageOnclickSaveAndroidViewViewOnClickListener = pageOnclickSaveAndroidViewViewOnClickListener
                 }
-                androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener = androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener.setValue(page)
+                pageOnclickSaveAndroidViewViewOnClickListener = pageOnclickSaveAndroidViewViewOnClickListener.setValue(page)
             }
         }
         // Flag 0x10 is only set by invalidateAll: one-time toolbar setup and static visibility
@@ -228,12 +228,12 @@ class FragmentShareBindingImpl private constructor(
             mboundView2.setShowOrGone(CommonUtilHelper.shouldShowViews())
             mboundView3.setShowOrGone(CommonUtilHelper.shouldShowViews())
         }
-        if (videoTypeVmWfloatValueTypeAndroidViewViewOnClickListener != 0L) {
-            mboundView0.setOnClickLeft(androidViewViewOnClickListenerPageOnClickLeftAndroidViewViewOnClickListener)
-            mboundView4.setClickListenerWithInterval(androidViewViewOnClickListenerPageOnclickSaveAndroidViewViewOnClickListener)
+        if (dirtyFlagsPage != 0L) {
+            mboundView0.setOnClickLeft(pageOnClickLeftAndroidViewViewOnClickListener)
+            mboundView4.setClickListenerWithInterval(pageOnclickSaveAndroidViewViewOnClickListener)
         }
         if (dirtyFlagsVmMCheckLayout != 0L) {
-            mboundView1.setShowOrGone(VmMCheckLayout)
+            mboundView1.setShowOrGone(vmMCheckLayoutIs2)
         }
         // Runs the toolbar's own bindings after its variables have been set above.
         executeBindingsOn(mboundView0)
