@@ -47,34 +47,34 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
     private constructor(
         bindingComponent: DataBindingComponent?,
         view: View,
-        objArr: Array<Any?>
+        bindings: Array<Any?>
     ) : super(
         bindingComponent,
         view,
         2,
-        objArr[10] as ArcView?,
-        objArr[9] as ShadowLayout?,
-        objArr[11] as RelativeLayout?,
-        objArr[8] as RecyclerView?,
-        objArr[7] as SmartSwipeWrapper?,
-        objArr[12] as TextView?,
-        objArr[13] as TextView?
+        bindings[10] as ArcView?,
+        bindings[9] as ShadowLayout?,
+        bindings[11] as RelativeLayout?,
+        bindings[8] as RecyclerView?,
+        bindings[7] as SmartSwipeWrapper?,
+        bindings[12] as TextView?,
+        bindings[13] as TextView?
     ) {
         // The included toolbar sits in slot 6. Registering it as contained lets this binding drive
         // its rebinds.
-        mboundView0 = objArr[6] as LayoutToolbarBinding
+        mboundView0 = bindings[6] as LayoutToolbarBinding
         setContainedBinding(mboundView0)
-        mboundView01 = objArr[0] as FrameLayout
+        mboundView01 = bindings[0] as FrameLayout
         mboundView01.setTag(null)
-        mboundView1 = objArr[1] as NestedScrollView
+        mboundView1 = bindings[1] as NestedScrollView
         mboundView1.setTag(null)
-        mboundView2 = objArr[2] as QMUIRoundButton
+        mboundView2 = bindings[2] as QMUIRoundButton
         mboundView2.setTag(null)
-        mboundView3 = objArr[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.setTag(null)
-        mboundView4 = objArr[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = objArr[5] as QMUIRoundButton
+        mboundView5 = bindings[5] as QMUIRoundButton
         mboundView5.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -100,18 +100,18 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        return when (i) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
             // Field ids 0 and 1 are the slots registered in executeBindings.
-            0 -> onChangeVmMName(obj as MutableLiveData<String?>?, i2)
-            1 -> onChangeVmMEmptyLayoutIsShow(obj as MutableLiveData<Boolean?>?, i2)
+            0 -> onChangeVmMName(`object` as MutableLiveData<String?>?, fieldId)
+            1 -> onChangeVmMEmptyLayoutIsShow(`object` as MutableLiveData<Boolean?>?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeVmMName(name: MutableLiveData<String?>?, i: Int): Boolean {
+    private fun onChangeVmMName(vmMName: MutableLiveData<String?>?, fieldId: Int): Boolean {
         // Only property id 0 marks the field dirty; other ids are ignored.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -120,8 +120,8 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
         return true
     }
 
-    private fun onChangeVmMEmptyLayoutIsShow(emptyLayoutIsShow: MutableLiveData<Boolean?>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeVmMEmptyLayoutIsShow(vmMEmptyLayoutIsShow: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -166,74 +166,74 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
     }
 
     override fun executeBindings() {
-        val j: Long
-        val str: String?
-        val populateCallback: OnClickListenerImpl1?
-        val populateCallback2: OnClickListenerImpl?
-        val safeUnbox: Boolean
+        val dirtyFlags: Long
+        val bookName: String?
+        val leftListener: OnClickListenerImpl1?
+        val saveListener: OnClickListenerImpl?
+        val isEmpty: Boolean
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change that arrives during this pass
             // sets fresh bits for the next one.
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0x0L
         }
-        val showTabViewModel = mVm
-        val showTabFragment = mPage
+        val vm = mVm
+        val page = mPage
         // Bit map: 0x1 bookName, 0x2 isEmpty, 0x4 vm, 0x8 page, 0x10 full rebind. This mask keeps
         // every bit that depends on vm.
-        var jj = j and 0x17L
-        var safeUnbox2 = false
-        if (jj != 0L) {
-            if (j and 0x15L != 0L) {
-                var mutableLiveData: MutableLiveData<String>? = null
-                if (showTabViewModel != null) {
-                    mutableLiveData = showTabViewModel.bookName
+        var vmFlags = dirtyFlags and 0x17L
+        var notEmpty = false
+        if (vmFlags != 0L) {
+            if (dirtyFlags and 0x15L != 0L) {
+                var bookNameData: MutableLiveData<String>? = null
+                if (vm != null) {
+                    bookNameData = vm.bookName
                 }
                 // Slot 0 must match the id handled in onFieldChange. Re-registering here moves the
                 // observer to a new vm's LiveData, or drops it when vm is null.
-                updateLiveDataRegistration(0, mutableLiveData)
-                str = mutableLiveData?.value
+                updateLiveDataRegistration(0, bookNameData)
+                bookName = bookNameData?.value
             } else {
-                str = null
+                bookName = null
             }
-            if (j and 0x16L != 0L) {
-                var mutableLiveData2: MutableLiveData<Boolean>? = null
-                if (showTabViewModel != null) {
-                    mutableLiveData2 = showTabViewModel.isEmpty
+            if (dirtyFlags and 0x16L != 0L) {
+                var isEmptyData: MutableLiveData<Boolean>? = null
+                if (vm != null) {
+                    isEmptyData = vm.isEmpty
                 }
-                updateLiveDataRegistration(1, mutableLiveData2)
-                safeUnbox = ViewDataBinding.safeUnbox(mutableLiveData2?.value)
+                updateLiveDataRegistration(1, isEmptyData)
+                isEmpty = ViewDataBinding.safeUnbox(isEmptyData?.value)
                 // The two flags are opposites: content scrolls in when isEmpty is false and the
                 // empty layout shows when it is true. A null LiveData or a null value unboxes to
                 // false, so content shows.
-                safeUnbox2 = ViewDataBinding.safeUnbox(!safeUnbox)
+                notEmpty = ViewDataBinding.safeUnbox(!isEmpty)
             } else {
-                safeUnbox = false
+                isEmpty = false
             }
         } else {
-            safeUnbox = false
-            str = null
+            isEmpty = false
+            bookName = null
         }
         // When page is null both listeners become null and the buttons and back arrow lose their
         // clicks. The cached listener objects are reused and only repointed.
-        if (j and 0x18L != 0L && showTabFragment != null) {
-            var onClickListenerImpl = mPageOnClickSaveAndroidViewViewOnClickListener
-            if (onClickListenerImpl == null) {
-                onClickListenerImpl = OnClickListenerImpl()
-                mPageOnClickSaveAndroidViewViewOnClickListener = onClickListenerImpl
+        if (dirtyFlags and 0x18L != 0L && page != null) {
+            var saveImpl = mPageOnClickSaveAndroidViewViewOnClickListener
+            if (saveImpl == null) {
+                saveImpl = OnClickListenerImpl()
+                mPageOnClickSaveAndroidViewViewOnClickListener = saveImpl
             }
-            populateCallback2 = onClickListenerImpl.setValue(showTabFragment)
-            var onClickListenerImpl1 = mPageOnClickLeftAndroidViewViewOnClickListener
-            if (onClickListenerImpl1 == null) {
-                onClickListenerImpl1 = OnClickListenerImpl1()
-                mPageOnClickLeftAndroidViewViewOnClickListener = onClickListenerImpl1
+            saveListener = saveImpl.setValue(page)
+            var leftImpl = mPageOnClickLeftAndroidViewViewOnClickListener
+            if (leftImpl == null) {
+                leftImpl = OnClickListenerImpl1()
+                mPageOnClickLeftAndroidViewViewOnClickListener = leftImpl
             }
-            populateCallback = onClickListenerImpl1.setValue(showTabFragment)
+            leftListener = leftImpl.setValue(page)
         } else {
-            populateCallback2 = null
-            populateCallback = null
+            saveListener = null
+            leftListener = null
         }
-        if (j and 0x10L != 0L) {
+        if (dirtyFlags and 0x10L != 0L) {
             // Fixed toolbar settings are written only on a full rebind.
             mboundView0.imageName = "ic_bar_back"
             mboundView0.leftShow = true
@@ -241,20 +241,20 @@ class FragmentShowTabBindingImpl : FragmentShowTabBinding {
             mboundView0.rightShowImage2 = false
             mboundView0.showTitle = true
         }
-        if (j and 0x18L != 0L) {
-            mboundView0.onClickLeft = populateCallback
+        if (dirtyFlags and 0x18L != 0L) {
+            mboundView0.onClickLeft = leftListener
             // Both round buttons share the same listener.
-            mboundView2.setClickListenerWithInterval(populateCallback2)
-            mboundView5.setClickListenerWithInterval(populateCallback2)
+            mboundView2.setClickListenerWithInterval(saveListener)
+            mboundView5.setClickListenerWithInterval(saveListener)
         }
-        if (j and 0x15L != 0L) {
+        if (dirtyFlags and 0x15L != 0L) {
             // bookName feeds both the toolbar title and the text view.
-            mboundView0.titleName = str
-            TextViewBindingAdapter.setText(mboundView4, str)
+            mboundView0.titleName = bookName
+            TextViewBindingAdapter.setText(mboundView4, bookName)
         }
-        if (j and 0x16L != 0L) {
-            mboundView1.setShowOrGone(safeUnbox2)
-            mboundView3.setShowOrGone(safeUnbox)
+        if (dirtyFlags and 0x16L != 0L) {
+            mboundView1.setShowOrGone(notEmpty)
+            mboundView3.setShowOrGone(isEmpty)
         }
         executeBindingsOn(mboundView0)
     }
