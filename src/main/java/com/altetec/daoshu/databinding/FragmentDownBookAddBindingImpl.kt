@@ -180,21 +180,21 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
             mDirtyFlags = 0
         }
         var javaLangStringMVmEtTitle: String? = null
-        var androidGraphicsDrawableDrawable: Drawable? = null
-        var stringValueVmMInputDownName: String? = null
-        val Vm = mVm
-        var androidViewViewOnClickListener: OnClickListenerImpl? = null
-        val Page = mPage
-        var androidViewViewOnClickListener1: OnClickListenerImpl1? = null
+        var mboundView3Drawable: Drawable? = null
+        var vmMInputDownNameGetValue: String? = null
+        val vm = mVm
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        val page = mPage
+        var pageOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         if ((dirtyFlags and 0x17L) != 0L) {
 
 
                 if ((dirtyFlags and 0x15L) != 0L) {
-                    val VmMUserIsVip = Vm?.adEnabled
-                    updateLiveDataRegistration(0, VmMUserIsVip)
+                    val vmMUserIsVip = vm?.adEnabled
+                    updateLiveDataRegistration(0, vmMUserIsVip)
 
 
-                    val androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip = ViewDataBinding.safeUnbox(VmMUserIsVip?.value)
+                    val androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip = ViewDataBinding.safeUnbox(vmMUserIsVip?.value)
 
                     if ((dirtyFlags and 0x15L) != 0L) {
                         dirtyFlags = if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) {
@@ -205,33 +205,33 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     }
 
 
-                    androidGraphicsDrawableDrawable = AppCompatResources.getDrawable(mboundView3!!.context, if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) R.drawable.down_add_book_vip else R.drawable.dwon_book_like)
+                    mboundView3Drawable = AppCompatResources.getDrawable(mboundView3!!.context, if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) R.drawable.down_add_book_vip else R.drawable.dwon_book_like)
 
                     javaLangStringMVmEtTitle = if (androidDatabindingViewDataBindingSafeUnboxVmMUserIsVip) "" else ""
                 }
 
                 if ((dirtyFlags and 0x16L) != 0L) {
-                    val VmMInputDownName = Vm?.titleInput
-                    updateLiveDataRegistration(1, VmMInputDownName)
-                    if (VmMInputDownName != null) {
-                        stringValueVmMInputDownName = VmMInputDownName.value
+                    val vmMInputDownName = vm?.titleInput
+                    updateLiveDataRegistration(1, vmMInputDownName)
+                    if (vmMInputDownName != null) {
+                        vmMInputDownNameGetValue = vmMInputDownName.value
                     }
                 }
 
         }
         if ((dirtyFlags and 0x18L) != 0L) {
 
-                if (Page != null) {
+                if (page != null) {
                         if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                             mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
                         }
-                        androidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener?.setValue(Page)
+                        pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener?.setValue(page)
 
 
                         if (mPageOnClickSaveAndroidViewViewOnClickListener == null) {
                             mPageOnClickSaveAndroidViewViewOnClickListener = OnClickListenerImpl1()
                         }
-                        androidViewViewOnClickListener1 = mPageOnClickSaveAndroidViewViewOnClickListener?.setValue(Page)
+                        pageOnClickSaveAndroidViewViewOnClickListener = mPageOnClickSaveAndroidViewViewOnClickListener?.setValue(page)
                 }
 
         }
@@ -250,17 +250,17 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         }
         if ((dirtyFlags and 0x18L) != 0L) {
 
-            mboundView0!!.setOnClickLeft(androidViewViewOnClickListener)
-            mboundView0!!.setOnClickRight2(androidViewViewOnClickListener1)
-            mboundView5!!.setClickListenerWithInterval(androidViewViewOnClickListener1)
+            mboundView0!!.setOnClickLeft(pageOnClickBackAndroidViewViewOnClickListener)
+            mboundView0!!.setOnClickRight2(pageOnClickSaveAndroidViewViewOnClickListener)
+            mboundView5!!.setClickListenerWithInterval(pageOnClickSaveAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
 
-            TextViewBindingAdapter.setText(mboundView2, stringValueVmMInputDownName)
+            TextViewBindingAdapter.setText(mboundView2, vmMInputDownNameGetValue)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
 
-            ImageViewBindingAdapter.setImageDrawable(mboundView3, androidGraphicsDrawableDrawable)
+            ImageViewBindingAdapter.setImageDrawable(mboundView3, mboundView3Drawable)
             TextViewBindingAdapter.setText(mboundView4, javaLangStringMVmEtTitle)
         }
         ViewDataBinding.executeBindingsOn(mboundView0)
@@ -270,9 +270,9 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         override fun onChange() {
             // Writes the edited text back into Vm.titleInput
             val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2)
-            val VmMInputDownName = mVm?.let { it.titleInput }
-            if (VmMInputDownName != null) {
-                VmMInputDownName.setValue(callbackArg0)
+            val vmMInputDownName = mVm?.let { it.titleInput }
+            if (vmMInputDownName != null) {
+                vmMInputDownName.setValue(callbackArg0)
             }
         }
     }
@@ -286,30 +286,30 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         }
 
         override fun onClick(arg0: View) {
-            val Page = value
-            Page!!.let {
+            val page = value
+            page!!.let {
 
                 DateFormatUtils.hideKeyboard(arg0)
                 val inputDownName = it.vm.titleInput
                 val downName = inputDownName.value
                 if (!downName.isNullOrEmpty()) {
-                    val recyclerViewDataBindingAdapterBean = it.allBeans.firstOrNull {
+                    val iconBean = it.allBeans.firstOrNull {
                         it.select.get()==true
                     }
 
 
-                    val recyclerViewDataBindingAdapterBean2 = it.mImageBeanList.firstOrNull {
+                    val imageBean = it.mImageBeanList.firstOrNull {
                         it.select.get()==true
                     }
 
-                    val value = it.vm.titleInput.value
+                    val bookName = it.vm.titleInput.value
 
                     val downBookBean = DownBookBean()
-                    downBookBean.mBookName = value
-                    downBookBean.iconName = recyclerViewDataBindingAdapterBean?.iconName
-                    downBookBean.imageName = recyclerViewDataBindingAdapterBean2?.imageName
-                    downBookBean.imagePath = recyclerViewDataBindingAdapterBean2?.imagePath
-                    downBookBean.mIsPathOrName = recyclerViewDataBindingAdapterBean2?.mIsPathOrName?:false
+                    downBookBean.mBookName = bookName
+                    downBookBean.iconName = iconBean?.iconName
+                    downBookBean.imageName = imageBean?.imageName
+                    downBookBean.imagePath = imageBean?.imagePath
+                    downBookBean.mIsPathOrName = imageBean?.mIsPathOrName?:false
 
                     // The saving work runs as a coroutine in the view model's scope
                     val saveBlock: suspend CoroutineScope.() -> Unit = { it.AddDownBookTask(downBookBean) }
@@ -336,8 +336,8 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
         }
 
         override fun onClick(arg0: View) {
-            val Page = value
-            Page!!.let {
+            val page = value
+            page!!.let {
                 DateFormatUtils.hideKeyboard(arg0)
                 it.goBack()
             }
