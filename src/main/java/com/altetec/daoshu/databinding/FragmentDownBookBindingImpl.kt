@@ -130,20 +130,20 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page = mPage
-        var androidViewViewOnClickListener: OnClickListenerImpl? = null
-        var androidViewViewOnClickListener1: OnClickListenerImpl1? = null
-        if ((dirtyFlags and 0xcL) != 0L && Page != null) {
+        val page = mPage
+        var pageOnClickAddAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickSetAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        if ((dirtyFlags and 0xcL) != 0L && page != null) {
 
                 if (mPageOnClickAddAndroidViewViewOnClickListener == null) {
                     mPageOnClickAddAndroidViewViewOnClickListener = OnClickListenerImpl()
                 }
-                androidViewViewOnClickListener = mPageOnClickAddAndroidViewViewOnClickListener?.setValue(Page)
+                pageOnClickAddAndroidViewViewOnClickListener = mPageOnClickAddAndroidViewViewOnClickListener?.setValue(page)
 
                 if (mPageOnClickSetAndroidViewViewOnClickListener == null) {
                     mPageOnClickSetAndroidViewViewOnClickListener = OnClickListenerImpl1()
                 }
-                androidViewViewOnClickListener1 = mPageOnClickSetAndroidViewViewOnClickListener?.setValue(Page)
+                pageOnClickSetAndroidViewViewOnClickListener = mPageOnClickSetAndroidViewViewOnClickListener?.setValue(page)
 
         }
         if ((dirtyFlags and 0x8L) != 0L) {
@@ -161,8 +161,8 @@ class FragmentDownBookBindingImpl : FragmentDownBookBinding {
         }
         if ((dirtyFlags and 0xcL) != 0L) {
 
-            mboundView0!!.setOnClickLeft(androidViewViewOnClickListener1)
-            mboundView0!!.setOnClickRight2(androidViewViewOnClickListener)
+            mboundView0!!.setOnClickLeft(pageOnClickSetAndroidViewViewOnClickListener)
+            mboundView0!!.setOnClickRight2(pageOnClickAddAndroidViewViewOnClickListener)
         }
         ViewDataBinding.executeBindingsOn(mboundView0)
         ViewDataBinding.executeBindingsOn(incLayout)

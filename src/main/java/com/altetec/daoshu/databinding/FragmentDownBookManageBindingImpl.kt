@@ -168,11 +168,11 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var vmMTitleNameGetValue0: String? = null
+        var vmMTitleNameGetValue: String? = null
         val vm: DownBookManageViewModel? = mVm
-        var pageBackClickListenerKt: OnClickListenerImpl1? = null
-        var pageCreateDownBookClickListenerKt: OnClickListenerImpl? = null
-        var vmMTitleName0: LiveData<String>? = null
+        var pageBackClickListener: OnClickListenerImpl1? = null
+        var pageCreateDownBookClickListener: OnClickListenerImpl? = null
+        var vmMTitleName: LiveData<String>? = null
         val page: DownBookManageFragment? = mPage
 
         // Mask 0x15 is the title LiveData (0x1), vm (0x4) or a full invalidation (0x10); any of
@@ -180,12 +180,12 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
         if ((dirtyFlags and 0x15L) != 0L) {
 
             // read vm.title
-            vmMTitleName0 = vm?.title
+            vmMTitleName = vm?.title
             // Slot 0 ties this LiveData to case 0 of onFieldChange; when vm is null this registers
             // null, so the previous LiveData is no longer observed.
-            updateLiveDataRegistration(0, vmMTitleName0)
+            updateLiveDataRegistration(0, vmMTitleName)
             // read vm.title.getValue()
-            vmMTitleNameGetValue0 = vmMTitleName0?.value
+            vmMTitleNameGetValue = vmMTitleName?.value
 
         }
         // Mask 0x18 is page (0x8) or a full invalidation; listeners are reused across passes and
@@ -196,11 +196,11 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
                     if (createDownBookClickListener == null) {
                         createDownBookClickListener = OnClickListenerImpl()
                     }
-                    pageCreateDownBookClickListenerKt = createDownBookClickListener!!.setValue(page)
+                    pageCreateDownBookClickListener = createDownBookClickListener!!.setValue(page)
                     if (backClickListener == null) {
                         backClickListener = OnClickListenerImpl1()
                     }
-                    pageBackClickListenerKt = backClickListener!!.setValue(page)
+                    pageBackClickListener = backClickListener!!.setValue(page)
                 }
         }
         // The toolbar's fixed settings are only applied on a full invalidation.
@@ -212,11 +212,11 @@ class FragmentDownBookManageBindingImpl : FragmentDownBookManageBinding {
             toolbarLayout.setShowTitle(true)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            toolbarLayout.setOnClickLeft(pageBackClickListenerKt)
-            this.addLayout.setClickListenerWithInterval(pageCreateDownBookClickListenerKt)
+            toolbarLayout.setOnClickLeft(pageBackClickListener)
+            this.addLayout.setClickListenerWithInterval(pageCreateDownBookClickListener)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
-            toolbarLayout.setTitleName(vmMTitleNameGetValue0)
+            toolbarLayout.setTitleName(vmMTitleNameGetValue)
         }
         // Child bindings run last so the values set on the toolbar in this pass are applied now,
         // not on a later frame.
