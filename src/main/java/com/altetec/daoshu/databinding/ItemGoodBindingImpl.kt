@@ -86,25 +86,25 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             mDirtyFlags = 0 }
         var drawable: Drawable? = null
         var originalPrice: Double? = null
-        var bottomText1KtxFormatMBottomText: String? = null
+        var viewModelGoodInfoBottomCopy: String? = null
         var originalPriceToString: String? = null
         var viewModelSelect = false
-        var bottomText1Int = 0
+        var textNameTextColor = 0
         var bottomTextColor = 0
         var viewModel: GoodInfoWrap? = mViewModel
-        var textNameJavaLangStringGetMGoodInfoName: String? = null
+        var viewModelGoodInfoName: String? = null
         var viewModelGoodInfo: GoodInfo? = null
         // If viewModel or its select is null, viewModelSelect stays false and the unselected
         // styling applies.
         if (dirtyFlags and 0x7L != 0L) {
-            var viewModelSelect0: ObservableBoolean? = null
+            var viewModelSelectObservable: ObservableBoolean? = null
             if (viewModel != null) { // read viewModel.select
-                viewModelSelect0 = viewModel.select
+                viewModelSelectObservable = viewModel.select
             }
             // Re-registered every pass so toggling select on the current wrap triggers a rebind.
-            updateRegistration(0, viewModelSelect0)
-            if (viewModelSelect0 != null) { // read viewModel.select.get()
-                viewModelSelect = viewModelSelect0.get()
+            updateRegistration(0, viewModelSelectObservable)
+            if (viewModelSelectObservable != null) { // read viewModel.select.get()
+                viewModelSelect = viewModelSelectObservable.get()
             }
             if (dirtyFlags and 0x7L != 0L) {
                 if (viewModelSelect) {
@@ -124,7 +124,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             }
             // Selected gives name #000000, price #E4904C and background vip_good_s_bg. Unselected
             // gives #DD8C4B, #F1D2B3 and vip_good_n_bg.
-            bottomText1Int = Color.parseColor(if (viewModelSelect) "#000000" else "#DD8C4B")
+            textNameTextColor = Color.parseColor(if (viewModelSelect) "#000000" else "#DD8C4B")
             drawable = AppCompatResources.getDrawable(mboundView1.getContext(), if (viewModelSelect) R.drawable.vip_good_s_bg else R.drawable.vip_good_n_bg)
             bottomTextColor = Color.parseColor(if (viewModelSelect) "#E4904C" else "#F1D2B3")
             // A selection toggle alone (0x1) skips this block, so goodInfo is not reread.
@@ -133,8 +133,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 if (viewModelGoodInfo != null) { // read viewModel.goodInfo.originalPrice
                     originalPrice = viewModelGoodInfo.originalPrice
                     // read viewModel.goodInfo.name
-                    textNameJavaLangStringGetMGoodInfoName = viewModelGoodInfo.name
-                    bottomText1KtxFormatMBottomText = viewModelGoodInfo.bottomCopy
+                    viewModelGoodInfoName = viewModelGoodInfo.name
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
                 // A null price shows as "0.0", and 99.0 shows as "99.0".
                 originalPriceToString = (if (originalPrice == null) (0.0) else originalPrice).toString()
@@ -145,18 +145,18 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // When goodInfo is null, centerText is cleared like the other texts.
             if (viewModelGoodInfo != null) {
                 // The result is prefixed with "¥": a result of 68 shows as "¥68".
-                val centerText3PriceCalculatorCalculateVmMGoodInfo = AhzyVipViewModel.PriceCalculator.calculatePrice(viewModelGoodInfo, false)
-                centerText.setText("¥$centerText3PriceCalculatorCalculateVmMGoodInfo")
+                val price = AhzyVipViewModel.PriceCalculator.calculatePrice(viewModelGoodInfo, false)
+                centerText.setText("¥$price")
             } else {
                 centerText.text = null
             }
-            TextViewBindingAdapter.setText(mboundView5, bottomText1KtxFormatMBottomText)
-            TextViewBindingAdapter.setText(textName, textNameJavaLangStringGetMGoodInfoName)
+            TextViewBindingAdapter.setText(mboundView5, viewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(textName, viewModelGoodInfoName)
         }
         if (dirtyFlags and 0x7L != 0L) {
             bottomText.setTextColor(bottomTextColor)
             ViewBindingAdapter.setBackground(mboundView1, drawable)
-            textName.setTextColor(bottomText1Int)
+            textName.setTextColor(textNameTextColor)
         }
         // Runs only on full invalidation. setFlags replaces the whole paint flag set with
         // strike-through rather than adding to it.
@@ -184,11 +184,11 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         bottomText.tag = null
         centerText.tag = null
         mboundView0 = bindings[0] as FrameLayout
-        mboundView0!!.tag = null
+        mboundView0.tag = null
         mboundView1 = bindings[1] as RelativeLayout
-        mboundView1!!.tag = null
+        mboundView1.tag = null
         mboundView5 = bindings[5] as TextView
-        mboundView5!!.tag = null
+        mboundView5.tag = null
         textName.tag = null
         setRootTag(root)
         // Leaves 0x4 dirty so the first pass binds everything, including the strike-through.
