@@ -41,22 +41,22 @@ open class LayoutToolbarBindingImpl : LayoutToolbarBinding {
         sViewsWithIds
     ))
 
-    private constructor(component: DataBindingComponent?, view: View, objects: Array<Any>) : super(component, view, 0, objects[1] as ShadowLayout) {
-        this.leftImage.setTag(null as Any?)
-        mboundView0 = objects[0] as RelativeLayout
-        mboundView0.setTag(null as Any?)
-        mboundView2 = objects[2] as ImageView
-        mboundView2.setTag(null as Any?)
-        mboundView3 = objects[3] as TextView
-        mboundView3.setTag(null as Any?)
-        mboundView4 = objects[4] as ShadowLayout
-        mboundView4.setTag(null as Any?)
-        mboundView5 = objects[5] as ImageView
-        mboundView5.setTag(null as Any?)
-        mboundView6 = objects[6] as View
-        mboundView6.setTag(null as Any?)
-        mboundView7 = objects[7] as ImageView
-        mboundView7.setTag(null as Any?)
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any>) : super(component, view, 0, bindings[1] as ShadowLayout) {
+        this.leftImage.setTag(null)
+        mboundView0 = bindings[0] as RelativeLayout
+        mboundView0.setTag(null)
+        mboundView2 = bindings[2] as ImageView
+        mboundView2.setTag(null)
+        mboundView3 = bindings[3] as TextView
+        mboundView3.setTag(null)
+        mboundView4 = bindings[4] as ShadowLayout
+        mboundView4.setTag(null)
+        mboundView5 = bindings[5] as ImageView
+        mboundView5.setTag(null)
+        mboundView6 = bindings[6] as View
+        mboundView6.setTag(null)
+        mboundView7 = bindings[7] as ImageView
+        mboundView7.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
