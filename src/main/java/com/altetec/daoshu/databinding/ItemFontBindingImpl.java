@@ -123,7 +123,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmFontPath = null;
-        int vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0 = 0;
+        int vmSelectMboundView1AndroidColorWhiteMboundView1AndroidColorBlackInt0 = 0;
         java.lang.String vmFontIndex = null;
         androidx.databinding.ObservableBoolean vmSelect = null;
         int vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0 = 0;
@@ -161,7 +161,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
             // the text is black on white. A null vm or select falls to the unselected pair.
             if((dirtyFlags & 0x7L) != 0) {
                     // read vm.select.get()
-                    vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.black)));
+                    vmSelectMboundView1AndroidColorWhiteMboundView1AndroidColorBlackInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.black)));
                     // read vm.select.get()
                     vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0 = ((vmSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color3)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)));
             }
@@ -186,7 +186,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setTextColor(vmSelectMboundView1AndroidColorBlackMboundView1AndroidColorWhiteInt0);
+            this.mboundView1.setTextColor(vmSelectMboundView1AndroidColorWhiteMboundView1AndroidColorBlackInt0);
             // The int color is wrapped in a ColorDrawable before it is used as the background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(vmSelectMboundView1AndroidColorColor3MboundView1AndroidColorWhiteInt0));
         }
