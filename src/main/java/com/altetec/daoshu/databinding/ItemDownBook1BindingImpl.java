@@ -189,15 +189,15 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         androidx.databinding.ObservableInt vmMNum = null;
         java.lang.String javaLangStringVmMNum = null;
         androidx.databinding.ObservableBoolean vmSelect = null;
-        boolean vmSelectMSelectJavaLangBooleanFalseBoo = false;
+        boolean safeUnboxVmSelectGet = false;
         java.lang.Boolean mSelect = mMSelect;
         android.view.View.OnClickListener itemClick = mItemClick;
         boolean safeUnboxMSelect = false;
-        boolean boolean1 = false;
-        boolean mSelectMNumShowMNumShow = false;
+        boolean mSelectAndVmSelect = false;
+        boolean safeUnboxNumShow = false;
         java.lang.Boolean numShow = mNumShow;
         java.lang.String vmIconName = null;
-        boolean vmSelectMSelectJavaLangBooleanFalse = false;
+        boolean vmSelectGet = false;
         if ((dirtyFlags & 0x4fL) != 0) {
 
 
@@ -239,22 +239,22 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
 
                     if (vmSelect != null) {
                         // read vm.select.get()
-                        vmSelectMSelectJavaLangBooleanFalse = vmSelect.get();
+                        vmSelectGet = vmSelect.get();
                     }
             }
         }
         if ((dirtyFlags & 0x4eL) != 0) {
 
-            vmSelectMSelectJavaLangBooleanFalseBoo = androidx.databinding.ViewDataBinding.safeUnbox(vmSelectMSelectJavaLangBooleanFalse);
+            safeUnboxVmSelectGet = androidx.databinding.ViewDataBinding.safeUnbox(vmSelectGet);
             safeUnboxMSelect = androidx.databinding.ViewDataBinding.safeUnbox(mSelect);
             // The check icon shows only when both mSelect and vm.select are true. A null mSelect
             // unboxes to false.
-            boolean1 = (safeUnboxMSelect) ? (vmSelectMSelectJavaLangBooleanFalseBoo) : false;
+            mSelectAndVmSelect = (safeUnboxMSelect) ? (safeUnboxVmSelectGet) : false;
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // A null numShow unboxes to false, which hides the count text.
-            mSelectMNumShowMNumShow = androidx.databinding.ViewDataBinding.safeUnbox(numShow);
+            safeUnboxNumShow = androidx.databinding.ViewDataBinding.safeUnbox(numShow);
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
@@ -268,11 +268,11 @@ public class ItemDownBook1BindingImpl extends ItemDownBook1Binding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ImageBindingAdapters.setShowOrGone(this.mboundView4, mSelectMNumShowMNumShow);
+            ImageBindingAdapters.setShowOrGone(this.mboundView4, safeUnboxNumShow);
         }
         if ((dirtyFlags & 0x4eL) != 0) {
 
-            ImageBindingAdapters.setShowOrGone(this.mboundView5, boolean1);
+            ImageBindingAdapters.setShowOrGone(this.mboundView5, mSelectAndVmSelect);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

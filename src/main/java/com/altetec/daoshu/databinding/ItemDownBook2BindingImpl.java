@@ -147,16 +147,16 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
         }
         com.altetec.daoshu.data.bean.DownBookBean vm = mVm;
         java.util.Collection vmMForeignInputList = null;
-        java.lang.String vmMForeignInputListJavaLangStrin = null;
-        java.lang.String javaLangStringVmMBookName = null;
+        java.lang.String vmMForeignInputListSizeText = null;
+        java.lang.String vmMBookName = null;
         androidx.databinding.ObservableBoolean vmSelect = null;
-        int vmMForeignInputListTo = 0;
+        int vmMForeignInputListSize = 0;
         java.lang.Boolean mIsAddFirst = mMIsAddFirst;
         boolean vmMForeignInputListNull = false;
-        boolean vmMForeignInputListSizeE = false;
-        boolean androidxDatabindingViewDataBinding = false;
-        boolean boolean1 = false;
-        boolean vmSelectJavaLangBooleanFalse = false;
+        boolean vmMForeignInputListEmpty = false;
+        boolean mIsAddFirstUnboxed = false;
+        boolean notMIsAddFirst = false;
+        boolean vmSelectGet = false;
         // 0xb covers vm.select, vm and full invalidation, the inputs that affect both select and
         // list reads.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -170,7 +170,7 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
 
                     if (vmSelect != null) {
                         // read vm.select.get()
-                        vmSelectJavaLangBooleanFalse = vmSelect.get();
+                        vmSelectGet = vmSelect.get();
                     }
 
             if ((dirtyFlags & 0xaL) != 0) {
@@ -181,7 +181,7 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
                         // read vm.mForeignInputList
                         vmMForeignInputList = vm.getMForeignInputList();
                         // read vm.mBookName
-                        javaLangStringVmMBookName = vm.getMBookName();
+                        vmMBookName = vm.getMBookName();
                     }
 
 
@@ -199,29 +199,29 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidxDatabindingViewDataBinding = androidx.databinding.ViewDataBinding.safeUnbox(mIsAddFirst);
-            boolean1 = !androidxDatabindingViewDataBinding;
+            mIsAddFirstUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(mIsAddFirst);
+            notMIsAddFirst = !mIsAddFirstUnboxed;
         }
         // size() is read only when the list is non-null, which avoids a null dereference.
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (vmMForeignInputList != null) {
                     // read vm.mForeignInputList.size()
-                    vmMForeignInputListTo = vmMForeignInputList.size();
+                    vmMForeignInputListSize = vmMForeignInputList.size();
                 }
 
 
                 // read vm.mForeignInputList.size() == 0
-                vmMForeignInputListSizeE = (vmMForeignInputListTo) == (0);
+                vmMForeignInputListEmpty = (vmMForeignInputListSize) == (0);
         }
         // A null or empty list takes branch 0x20 and shows "0". Otherwise 0x10 shows the size, for
         // example 3 items shows "3".
         if ((dirtyFlags & 0xaL) != 0) {
                 // a missing list counts as empty
                 if (vmMForeignInputListNull) {
-                        vmMForeignInputListSizeE = true;
+                        vmMForeignInputListEmpty = true;
                 }
-                if(vmMForeignInputListSizeE) {
+                if(vmMForeignInputListEmpty) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -229,27 +229,27 @@ public class ItemDownBook2BindingImpl extends ItemDownBook2Binding  {
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            vmMForeignInputListJavaLangStrin = ("") + ((vmMForeignInputList != null) ? vmMForeignInputList.size() : vmMForeignInputListTo);
+            vmMForeignInputListSizeText = ("") + ((vmMForeignInputList != null) ? vmMForeignInputList.size() : vmMForeignInputListSize);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            vmMForeignInputListJavaLangStrin = "0";
+            vmMForeignInputListSizeText = "0";
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageBindingAdapters.setShowOrGone(this.mboundView4, vmSelectJavaLangBooleanFalse);
+            ImageBindingAdapters.setShowOrGone(this.mboundView4, vmSelectGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringVmMBookName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmMForeignInputListJavaLangStrin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmMBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmMForeignInputListSizeText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // mIsAddFirst true shows both add images and hides the count. false or null (unboxed
             // to false) does the opposite.
-            ImageBindingAdapters.setShowOrGone(this.mboundView1, androidxDatabindingViewDataBinding);
-            ImageBindingAdapters.setShowOrGone(this.mboundView2, androidxDatabindingViewDataBinding);
-            ImageBindingAdapters.setShowOrGone(this.mboundView5, boolean1);
+            ImageBindingAdapters.setShowOrGone(this.mboundView1, mIsAddFirstUnboxed);
+            ImageBindingAdapters.setShowOrGone(this.mboundView2, mIsAddFirstUnboxed);
+            ImageBindingAdapters.setShowOrGone(this.mboundView5, notMIsAddFirst);
         }
         // Drawable names are fixed, so they are reapplied only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

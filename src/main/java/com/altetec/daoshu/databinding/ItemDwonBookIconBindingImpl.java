@@ -135,7 +135,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
         com.altetec.daoshu.data.bean.DownBookBean vm = mVm;
         java.lang.Boolean vmSelectGet = false;
         boolean vmSelectGetBoolean = false;
-        android.graphics.drawable.Drawable vmSelectMboundView1AndroidDrawableRelativeLayoutMboundView1ContextIntViewVmSelectGetBooleanBoolean = null;
+        android.graphics.drawable.Drawable vmSelectMboundView1AndroidDrawableShapeDwonIconJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -169,7 +169,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
                 }
             }
                 // background drawable only while vm.select.get() is true
-                vmSelectMboundView1AndroidDrawableRelativeLayoutMboundView1ContextIntViewVmSelectGetBooleanBoolean = vmSelectGetBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_dwon_icon) : null;
+                vmSelectMboundView1AndroidDrawableShapeDwonIconJavaLangObjectNull = vmSelectGetBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_dwon_icon) : null;
         }
         // The icon name is re-read only for a new vm or a full invalidation. A null vm passes a
         // null name to loadDrawableByName.
@@ -186,7 +186,7 @@ public class ItemDwonBookIconBindingImpl extends ItemDwonBookIconBinding {
         // always change together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, vmSelectMboundView1AndroidDrawableRelativeLayoutMboundView1ContextIntViewVmSelectGetBooleanBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, vmSelectMboundView1AndroidDrawableShapeDwonIconJavaLangObjectNull);
             app.binding.ImageBindingAdapters.setShowOrGone(this.mboundView3, vmSelectGetBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {

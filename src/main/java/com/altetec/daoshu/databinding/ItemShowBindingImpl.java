@@ -313,8 +313,8 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         androidx.databinding.ObservableBoolean VmEventExtrude = null;
         boolean VmEventExtrudeGet = false;
         android.graphics.drawable.Drawable vmEventExtrudeDrawable = null;
-        boolean vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty = false;
-        boolean vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty1 = false;
+        boolean vmMImagePathNotEmpty = false;
+        boolean vmMImagePathIsEmpty = false;
         com.altetec.daoshu.data.bean.EventBean Vm = mVm;
         boolean vmMExactTimeGet = false;
         androidx.databinding.ObservableField<java.lang.String> VmMImagePath = null;
@@ -325,7 +325,7 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         androidx.databinding.ObservableField<java.lang.String> VmMEventName = null;
         androidx.databinding.ObservableField<java.lang.String> VmColor = null;
         java.lang.String VmColorGet = null;
-        com.altetec.daoshu.data.bean.DateLunarEntity DataMData = null;
+        com.altetec.daoshu.data.bean.DateLunarEntity VmMData = null;
         androidx.databinding.ObservableBoolean VmMExactTime = null;
         androidx.databinding.ObservableField<java.lang.String> VmMFontPath = null;
         java.lang.String VmMFontPathGet = null;
@@ -348,7 +348,7 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
                     // setCountDayText.
                     if (Vm != null) {
                         // read Vm.mData
-                        DataMData = Vm.getMData();
+                        VmMData = Vm.getMData();
                         // read Vm.mEventName
                         VmMEventName = Vm.getMEventName();
                     }
@@ -392,9 +392,9 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
 
 
                     // read !TextUtils.isEmpty(Vm.mImagePath.get())
-                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty = !android.text.TextUtils.isEmpty(VmMImagePathGet);
+                    vmMImagePathNotEmpty = !android.text.TextUtils.isEmpty(VmMImagePathGet);
                     // read TextUtils.isEmpty(Vm.mImagePath.get())
-                    vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty1 = android.text.TextUtils.isEmpty(VmMImagePathGet);
+                    vmMImagePathIsEmpty = android.text.TextUtils.isEmpty(VmMImagePathGet);
             }
             // 0xd89 = 0xc00 plus the four time parts (0x1 second, 0x8 day, 0x80 hour, 0x100 min).
             // mDataTimeLean is read once and shared by all four blocks.
@@ -550,15 +550,15 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             // Runs only on a vm change or invalidateAll, since mData has no observable of its own.
-            DateTextBindingAdapters.setLunarOrSoloTimeText(this.bottomText, DataMData, false, true);
+            DateTextBindingAdapters.setLunarOrSoloTimeText(this.bottomText, VmMData, false, true);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             ImageBindingAdapters.loadImageFromPath(this.image, VmMImagePathGet);
             // image and mboundView2 take the non-empty flag and topLayout takes the empty flag, so
             // the two sides always get opposite values.
-            ImageBindingAdapters.setVisibleOrInvisible(this.image, vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty);
-            ImageBindingAdapters.setVisibleOrInvisible(this.mboundView2, vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty);
-            ImageBindingAdapters.setVisibleOrInvisible(this.topLayout, vmMImagePathIsEmptyJavaLangStringVmMImagePathGetIsEmpty1);
+            ImageBindingAdapters.setVisibleOrInvisible(this.image, vmMImagePathNotEmpty);
+            ImageBindingAdapters.setVisibleOrInvisible(this.mboundView2, vmMImagePathNotEmpty);
+            ImageBindingAdapters.setVisibleOrInvisible(this.topLayout, vmMImagePathIsEmpty);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             ImageBindingAdapters.setShowOrGone(this.layout2, vmMExactTimeGet);
@@ -590,8 +590,8 @@ public class ItemShowBindingImpl extends ItemShowBinding  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // Both views get the same name and date and differ only in the last argument.
-            DateTextBindingAdapters.setCountDayText(this.mboundView7, VmMEventNameGet, DataMData, 0);
-            DateTextBindingAdapters.setCountDayText(this.tv1, VmMEventNameGet, DataMData, 1);
+            DateTextBindingAdapters.setCountDayText(this.mboundView7, VmMEventNameGet, VmMData, 0);
+            DateTextBindingAdapters.setCountDayText(this.tv1, VmMEventNameGet, VmMData, 1);
         }
     }
 }
