@@ -45,13 +45,13 @@ public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogSelectTimeSolorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSelectTimeSolorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_time_solor, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_time_solor, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogSelectTimeSolorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogSelectTimeSolorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_time_solor, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_time_solor, null, false, component);
     }
 
     public static DialogSelectTimeSolorBinding bind(@NonNull View view) {

@@ -51,14 +51,14 @@ public abstract class DialogShareBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached, because the root is null and attachToRoot is false.
-        return (DialogShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
     }
 
     public static DialogShareBinding bind(@NonNull View view) {

@@ -59,13 +59,13 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     @NonNull
     public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to DialogTipBinding is valid only for the dialog_tip layout.
-        return (DialogTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
     }
 
     public static DialogTipBinding bind(@NonNull View view) {

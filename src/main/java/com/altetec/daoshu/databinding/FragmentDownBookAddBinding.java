@@ -86,13 +86,13 @@ public abstract class FragmentDownBookAddBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDownBookAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDownBookAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book_add, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book_add, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentDownBookAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDownBookAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book_add, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book_add, null, false, component);
     }
 
     public static FragmentDownBookAddBinding bind(@NonNull View view) {

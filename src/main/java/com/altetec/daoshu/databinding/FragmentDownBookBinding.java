@@ -78,13 +78,13 @@ public abstract class FragmentDownBookBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDownBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to FragmentDownBookBinding is valid only for the fragment_down_book layout.
-        return (FragmentDownBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentDownBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDownBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_down_book, null, false, component);
     }
 
     public static FragmentDownBookBinding bind(@NonNull View view) {

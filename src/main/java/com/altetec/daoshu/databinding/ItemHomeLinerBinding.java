@@ -48,12 +48,12 @@ public  abstract class ItemHomeLinerBinding extends ViewDataBinding {
   public static ItemHomeLinerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // R.layout.item_home_liner is the layout this binding inflates, and bind below passes the same id, so the
       // three uses must change together.
-      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static ItemHomeLinerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemHomeLinerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_liner, null, false, component);
   }
   
 

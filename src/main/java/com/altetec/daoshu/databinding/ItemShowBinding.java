@@ -94,12 +94,12 @@ public  abstract class ItemShowBinding extends ViewDataBinding {
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Layout R.layout.item_show is used by both inflate paths and by bind, so all of them must change
       // together.
-      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_show, root, attachToRoot, component);
   }
   @NonNull
   @Deprecated
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_show, null, false, component);
   }
   
 

@@ -35,7 +35,7 @@ public abstract class ItemSplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-        return (ItemSplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_splash, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_splash, null, false, component);
     }
     @NonNull
     public static ItemSplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -44,7 +44,7 @@ public abstract class ItemSplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return (ItemSplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_splash, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_splash, root, attachToRoot, component);
     }
     public static ItemSplashBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
