@@ -169,7 +169,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
     /**
      * Marks 0x1 so the next pass refreshes only the count text.
      */
-    private boolean onChangeVmMNum(androidx.databinding.ObservableInt Vm_mNum, int fieldId) {
+    private boolean onChangeVmMNum(androidx.databinding.ObservableInt VmMNum, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

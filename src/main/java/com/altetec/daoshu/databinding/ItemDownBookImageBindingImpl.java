@@ -180,7 +180,7 @@ public class ItemDownBookImageBindingImpl extends ItemDownBookImageBinding {
     /**
      * Marks 0x1 so the next pass refreshes only the selection mark.
      */
-    private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean Vm_select, int fieldId) {
+    private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -25,7 +25,7 @@ public abstract class ItemSplashBinding extends ViewDataBinding {
     public com.altetec.daoshu.data.bean.SplashBean getVm() {
         return mVm;
     }
-    public abstract void setVm(@Nullable com.altetec.daoshu.data.bean.SplashBean data);
+    public abstract void setVm(@Nullable com.altetec.daoshu.data.bean.SplashBean vm);
     @NonNull
     public static ItemSplashBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Uses the default DataBindingComponent and no parent, so the root's layout attributes get
