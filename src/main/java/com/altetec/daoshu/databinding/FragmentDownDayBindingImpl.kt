@@ -61,7 +61,7 @@ class FragmentDownDayBindingImpl private constructor(
     private  var mPageCreateEventAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private  var mPageOnclickLastAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private  var mPageOnclickNextAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-    private  var mPageOnclickTedayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+    private  var mPageOnclickTodayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
     private  var mPageOnClickShowAllEventAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
 
     /**
@@ -376,7 +376,7 @@ class FragmentDownDayBindingImpl private constructor(
         var vmMSelectEventJavaLangObjectNullMSelectEvent: String? = null
         var pageOnClickShowAllEventAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
         var pageOnclickNextAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-        var pageOnclickTedayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+        var pageOnclickTodayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
         var pageCreateEventAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnclickLastAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
 
@@ -501,9 +501,9 @@ class FragmentDownDayBindingImpl private constructor(
                                 this.mPageOnclickNextAndroidViewViewOnClickListener = temp
                                 temp
                             }).setValue(page))
-                            pageOnclickTedayAndroidViewViewOnClickListener = (((this.mPageOnclickTedayAndroidViewViewOnClickListener) ?: run {
+                            pageOnclickTodayAndroidViewViewOnClickListener = (((this.mPageOnclickTodayAndroidViewViewOnClickListener) ?: run {
                                 val temp = OnClickListenerImpl3()
-                                this.mPageOnclickTedayAndroidViewViewOnClickListener = temp
+                                this.mPageOnclickTodayAndroidViewViewOnClickListener = temp
                                 temp
                             }).setValue(page))
                             pageCreateEventAndroidViewViewOnClickListener = (((this.mPageCreateEventAndroidViewViewOnClickListener) ?: run {
@@ -521,7 +521,7 @@ class FragmentDownDayBindingImpl private constructor(
 
                     this.mboundView11.setClickListenerWithInterval(pageCreateEventAndroidViewViewOnClickListener)
                     this.mboundView2.setClickListenerWithInterval(pageOnclickLastAndroidViewViewOnClickListener)
-                    this.mboundView3.setClickListenerWithInterval(pageOnclickTedayAndroidViewViewOnClickListener)
+                    this.mboundView3.setClickListenerWithInterval(pageOnclickTodayAndroidViewViewOnClickListener)
                     this.mboundView4.setClickListenerWithInterval(pageOnclickNextAndroidViewViewOnClickListener)
                     this.mboundView5.setClickListenerWithInterval(pageOnClickShowAllEventAndroidViewViewOnClickListener)
             }
