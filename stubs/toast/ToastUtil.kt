@@ -14,13 +14,4 @@ object ToastUtil {
         } ?: return
         Toast.makeText(context, text ?: "", Toast.LENGTH_SHORT).show()
     }
-
-    fun showToast(target: Any?, text: String?) = show(target, text)
-    fun showInFragment(target: Any?, text: String?) = show(target, text)
-    fun showHint(target: Any?, text: String?) = show(target, text)
-    fun showSuccess(target: Any?, text: String?) = show(target, text)
-    fun showError(target: Any?, text: String?) = show(target, text)
-    fun showShort(target: Any?, text: String?) = show(target, text)
 }
-
-fun Fragment.showToast(text: String?) = ToastUtil.show(this, text)

@@ -36,7 +36,7 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLogi
     /** A sign-in attempt: no sign-in service here, so it ends not signed in. */
     fun onClickLogin(view: View) {
         userTextView.text = NOT_SIGNED_IN
-        toast.ToastUtil.showHint(this, NOT_SIGNED_IN)
+        toast.ToastUtil.show(this, NOT_SIGNED_IN)
     }
 
     /** Registered by pages that start the login flow. */

@@ -316,7 +316,7 @@ class FragmentDownBookAddBindingImpl : FragmentDownBookAddBinding {
                     it.vm.launch(block = saveBlock)
 
                 }else{
-                    ToastUtil.showToast(it,"请输入倒数本名称")
+                    ToastUtil.show(it,"请输入倒数本名称")
                 }
 
 

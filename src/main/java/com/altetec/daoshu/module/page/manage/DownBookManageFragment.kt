@@ -180,11 +180,11 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                 MainScope().launch {
                     // The reloaded list is resubmitted as a copy, so the deleted row goes.
                     val onSuccess = {
-                        ToastUtil.showShort(requireActivity(), "删除成功")
+                        ToastUtil.show(requireActivity(), "删除成功")
                         adapter.submitList(DataRepository.downBookList.toList())
                     }
                     val onFail: (String) -> Unit = {
-                        ToastUtil.showShort(requireActivity(), "删除失败")
+                        ToastUtil.show(requireActivity(), "删除失败")
                     }
                     // Deletes book, then on success reloads the books and reports through onSuccess
                     // or onFail. An error goes straight to onFail.

@@ -160,7 +160,7 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
                 DateFormatUtils.tapViewAction(
                     mViewBinding.swipe
                 )
-                ToastUtil.showToast(this, "最多输入6个字")
+                ToastUtil.show(this, "最多输入6个字")
                 vm.titleInput.value = title.substring(0, 6)
             }
         }

@@ -28,7 +28,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
             AppLogger.warn("IntentUtils activity is null or is finishing")
         }
     }
-    val showAddFailed = { ToastUtil.showToast(this, "添加失败") }
+    val showAddFailed = { ToastUtil.show(this, "添加失败") }
     val showVipAd = {
         goLogin({
             AdManager.showInterstitial(requireActivity(), "vip_back_inter")
@@ -53,7 +53,7 @@ suspend fun AddDownBookFragment.AddDownBookTask(bean: DownBookBean) {
             }
         }
     } else if (AdConfig.isAdAllowed()) {
-        ToastUtil.showToast(activity, "添加次数已经用完")
+        ToastUtil.show(activity, "添加次数已经用完")
         showVipAd()
     } else {
         run {

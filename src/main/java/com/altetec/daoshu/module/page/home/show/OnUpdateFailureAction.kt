@@ -7,6 +7,6 @@ class OnUpdateFailureAction(private val fragment: ShowFragment) : Function1<Stri
      * The error text is ignored. The user only sees a generic failure toast.
      */
     override fun invoke(error: String) {
-        ToastUtil.showToast(fragment, "更新失败")
+        ToastUtil.show(fragment, "更新失败")
     }
 }

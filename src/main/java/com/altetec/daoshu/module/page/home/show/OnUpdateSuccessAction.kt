@@ -5,7 +5,7 @@ import toast.ToastUtil
 
 class OnUpdateSuccessAction(private val fragment: ShowFragment, private val eventIndex: Int) : Function0<Unit> {
     override fun invoke() {
-        ToastUtil.showToast(fragment, "更新成功")
+        ToastUtil.show(fragment, "更新成功")
 
         // This throws if no book matches.
         val matchedBook = fragment.matchedDownBook!!

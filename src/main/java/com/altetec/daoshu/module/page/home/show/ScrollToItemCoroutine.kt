@@ -37,7 +37,7 @@ class ScrollToItemCoroutine(private val fragment: ShowFragment) {
             } else {
                 "资源错误"
             }
-            ToastUtil.showToast(fragment, message)
+            ToastUtil.show(fragment, message)
         }
     }
 }

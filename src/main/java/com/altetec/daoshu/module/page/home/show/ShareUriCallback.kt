@@ -21,7 +21,7 @@ class ShareUriCallback(
         fragment.viewModel.hideLoading()
 
         if (shareImgUri == null) {
-            ToastUtil.showInFragment(fragment, "资源错误")
+            ToastUtil.show(fragment, "资源错误")
             return
         }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.showToast
+import toast.ToastUtil
 import java.util.Date
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
@@ -104,7 +104,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
 
         if (viewModel.eventList.isEmpty()) {
             hideLoading()
-            showToast("此倒数本暂时没有数据")
+            ToastUtil.show(this@ShowFragment, "此倒数本暂时没有数据")
         } else {
             // The sorted copy is kept because onBindViewHolder looks items up by position here, so
             // it must match the order given to the adapter.

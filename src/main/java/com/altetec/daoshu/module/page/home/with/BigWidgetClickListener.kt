@@ -18,10 +18,10 @@ class BigWidgetClickListener(private val fragment: WithFragment, private val app
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
                 appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                 // Shown before the launcher reports any outcome.
-                ToastUtil.showSuccess(fragment, "添加成功，请在返回桌面查看")
+                ToastUtil.show(fragment, "添加成功，请在返回桌面查看")
             }
         } else {
-            ToastUtil.showError(fragment, "您当前的设备不支持小组件添加")
+            ToastUtil.show(fragment, "您当前的设备不支持小组件添加")
         }
     }
 }

@@ -20,10 +20,10 @@ class CenterWidgetClickListener(private val fragment: WithFragment, private val 
                 appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                 // Toast appears right after the call, whatever the user then chooses on the
                 // launcher.
-                ToastUtil.showSuccess(fragment, "添加成功，请在返回桌面查看")
+                ToastUtil.show(fragment, "添加成功，请在返回桌面查看")
             }
         } else {
-            ToastUtil.showError(fragment, "您当前的设备不支持小组件添加")
+            ToastUtil.show(fragment, "您当前的设备不支持小组件添加")
         }
     }
 }

@@ -50,13 +50,13 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
                     appWidgetManager.requestPinAppWidget(widgetProvider, null, null)
                     // Shown straight after the call, before the user has confirmed anything on the
                     // launcher.
-                    ToastUtil.showSuccess(this, "添加成功，请在返回桌面查看")
+                    ToastUtil.show(this, "添加成功，请在返回桌面查看")
                 } else {
-                    ToastUtil.showError(this, "您当前的设备不支持小组件添加")
+                    ToastUtil.show(this, "您当前的设备不支持小组件添加")
                 }
 
             } else {
-                ToastUtil.showError(this, "您当前的设备不支持小组件添加")
+                ToastUtil.show(this, "您当前的设备不支持小组件添加")
             }
         }
 
