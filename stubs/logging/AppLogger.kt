@@ -6,12 +6,7 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "AppLogger"
 
-    @JvmField val instance: AppLogger = this
-    @JvmField val logger: AppLogger = this
-
     @JvmStatic fun log(msg: String?) { Log.d(TAG, msg ?: "null") }
-    @JvmStatic fun d(msg: String?) { Log.d(TAG, msg ?: "null") }
-    @JvmStatic fun logZ(msg: String?) { Log.d(TAG, msg ?: "null") }
     @JvmStatic fun info(msg: String?) { Log.i(TAG, msg ?: "null") }
     @JvmStatic fun warn(msg: String?) { Log.w(TAG, msg ?: "null") }
     @JvmStatic fun e(msg: String?) { Log.e(TAG, msg ?: "null") }

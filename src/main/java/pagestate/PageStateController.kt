@@ -60,7 +60,7 @@ class PageStateController(val builder: Builder) {
             else -> null
         }
         val host = if (content == null) {
-            AppLogger.logger.log("Content is null")
+            AppLogger.log("Content is null")
             null
         } else {
             // Only these three layouts can host the state view. Any other type throws, and so does
@@ -73,7 +73,7 @@ class PageStateController(val builder: Builder) {
             }
         }
         if (host == null) {
-            AppLogger.logger.log("Can't find host")
+            AppLogger.log("Can't find host")
             return
         }
         val hostLayoutView = host.first

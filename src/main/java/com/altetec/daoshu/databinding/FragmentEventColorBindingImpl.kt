@@ -509,7 +509,7 @@ class FragmentEventColorBindingImpl : FragmentEventColorBinding {
                     // With no usable activity, the event is only logged and no result is
                     // delivered.
                     if (activity == null || activity.isFinishing) {
-                        AppLogger.instance.log("IntentUtils activity is null or is finishing")
+                        AppLogger.log("IntentUtils activity is null or is finishing")
                     } else {
                         val intent = Intent()
                         intent.putExtras(bundle)

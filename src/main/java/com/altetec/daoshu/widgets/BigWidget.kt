@@ -4,20 +4,20 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.AppLogger as Logger
+import logging.AppLogger
 import toast.ToastUtil
 
 class BigWidget: android.appwidget.AppWidgetProvider() {
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context,appWidgetManager,appWidgetIds)
-        Logger.logZ("onUpdate,  BigWidgetIds: ${appWidgetIds?.last()}")
+        AppLogger.log("onUpdate,  BigWidgetIds: ${appWidgetIds?.last()}")
         val widgetType = 2
         MainScope().launch {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetIds?.forEach { appWidgetId ->
                 try {
                     queryFirstById(appWidgetId, { widgetBean ->
-                        Logger.logZ("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
+                        AppLogger.log("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
                         // 根据查询到的 widgetBean 的 type 创建相应的 RemoteViews
                         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetBean?.type, context)
                         WidgetViewBuilder.updateWidget(context, remoteViews , widgetBean, appWidgetManager)

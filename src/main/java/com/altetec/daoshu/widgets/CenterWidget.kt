@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.AppLogger as Logger
+import logging.AppLogger
 import toast.ToastUtil
 
 class CenterWidget:android.appwidget.AppWidgetProvider() {
@@ -15,7 +15,7 @@ class CenterWidget:android.appwidget.AppWidgetProvider() {
             appWidgetIds?.forEach { appWidgetId ->
                 try {
                     queryFirstById(appWidgetId, { widgetBean ->
-                        Logger.logZ("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
+                        AppLogger.log("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
                         // 根据查询到的 widgetBean 的 type 创建相应的 RemoteViews
                         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetBean?.type, context)
                         WidgetViewBuilder.updateWidget(context, remoteViews , widgetBean, appWidgetManager)

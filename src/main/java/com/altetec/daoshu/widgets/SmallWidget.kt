@@ -5,20 +5,20 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.AppLogger as Logger
+import logging.AppLogger
 import toast.ToastUtil
 
 class SmallWidget: AppWidgetProvider() {
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context,appWidgetManager,appWidgetIds)
-        Logger.logZ("onUpdate, SmallWidgetIds: ${appWidgetIds?.last()}")
+        AppLogger.log("onUpdate, SmallWidgetIds: ${appWidgetIds?.last()}")
         val widgetType = 0
         MainScope().launch {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetIds?.forEach { appWidgetId ->
                 try {
                     queryFirstById(appWidgetId, { widgetBean ->
-                        Logger.logZ("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
+                        AppLogger.log("查询到了addWidgetComponent, id: $appWidgetId $widgetBean")
                         // 根据查询到的 widgetBean 的 type 创建相应的 RemoteViews
                         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetBean?.type, context)
                         WidgetViewBuilder.updateWidget(context, remoteViews , widgetBean, appWidgetManager)

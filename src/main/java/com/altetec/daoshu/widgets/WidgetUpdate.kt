@@ -11,7 +11,7 @@ import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.bean.WithBean
 import com.altetec.daoshu.module.page.activity.MainActivity
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 /**
  * Looks up the record stored for [appWidgetId]: [found] receives it,
@@ -46,12 +46,12 @@ fun getEvent(
     val withBean = WithBean(type = widgetType, mId = appWidgetId)
     withBean.mEventBean = eventBean
     val ok = {
-        Logger.logZ("没查询到去更新addWidgetComponent, id: $appWidgetId")
+        AppLogger.log("没查询到去更新addWidgetComponent, id: $appWidgetId")
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         WidgetViewBuilder.updateWidget(context, remoteViews, withBean, appWidgetManager!!)
     }
     val file = { _: String ->
-        Logger.logZ("没查询到去更新失败addWidgetComponent, id: $appWidgetId")
+        AppLogger.log("没查询到去更新失败addWidgetComponent, id: $appWidgetId")
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         // hide the content and show the error text instead
         remoteViews?.setViewVisibility(R.id.content_layout, View.GONE)

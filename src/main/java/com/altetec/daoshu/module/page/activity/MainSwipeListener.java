@@ -20,7 +20,7 @@ public final class MainSwipeListener extends SimpleSwipeListener {
     public final void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean settling, float progress) {
         SwipeConsumer swipeConsumer = activity.getDrawerConsumer();
         // logs whether the attached consumer has settled at full progress, or null when there is none
-        AppLogger.instance.log("onSwipeProcess: "
+        AppLogger.log("onSwipeProcess: "
                 + (swipeConsumer != null ? Boolean.valueOf(swipeConsumer.isOpened()) : null)
                 + ", progress: " + progress);
         // Each progress value is pushed into the view model, so observers follow the drag as it

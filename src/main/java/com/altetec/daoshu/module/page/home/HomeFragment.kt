@@ -79,7 +79,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
             tabListRefreshCoroutine()
         }
         coroutine.onSuccess { listRefreshContinuation(onSuccessAction) }
-        coroutine.onError { AppLogger.logger.d("onItemRemoved error: ${it.message}") }
+        coroutine.onError { AppLogger.log("onItemRemoved error: ${it.message}") }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -104,14 +104,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentFragment = fragments[position]
-                AppLogger.logger.d("onPageSelected, position: ${fragments.size}")
+                AppLogger.log("onPageSelected, position: ${fragments.size}")
             }
         })
         onItemRemoved(-1)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        AppLogger.logger.d(Math.abs(verticalOffset).toString())
+        AppLogger.log(Math.abs(verticalOffset).toString())
         if (bottomLayoutParams.topMargin != 0 || bottomLayoutParams.topMargin <= 90) {
             bottomLayoutParams.topMargin = Math.abs(verticalOffset) / 5
             mViewBinding.bottomLayout.layoutParams = bottomLayoutParams

@@ -50,7 +50,7 @@ class DownBookClickListener(private val fragment: DownBookManageFragment) : Item
                     activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 } else {
-                    AppLogger.d("IntentUtils activity is null or is finishing")
+                    AppLogger.log("IntentUtils activity is null or is finishing")
                 }
             }
         }

@@ -50,7 +50,7 @@ class WithService : Service() {
 
         // Defaults to 0 when the "type" extra is absent.
         val type = intent?.getIntExtra("type", 0)
-        AppLogger.d("onUpdate,  ServiceAppWidgetIds: $appWidgetIds")
+        AppLogger.log("onUpdate,  ServiceAppWidgetIds: $appWidgetIds")
         // A sticky restart after the process died delivers no intent: type 0 then too.
         val widgetType = type ?: 0
         // The update runs on the main dispatcher; onStartCommand returns without waiting for it.
