@@ -6,17 +6,11 @@ package ad
 import android.app.Activity
 
 object AdManager {
-    fun showInterAd(activity: Activity, placement: String, onShown: (() -> Unit)? = null) {}
+    fun showInterstitial(activity: Activity, placement: String, onShown: (() -> Unit)? = null) {}
 
-    fun showInterAd(activity: Activity, placement: String, onShown: (() -> Unit)?,
-                    onError: ((String, Nothing, Nothing) -> Unit)?) = showInterAd(activity, placement, onShown)
-
-    fun showInterstitial(activity: Activity, placement: String) = showInterAd(activity, placement)
-    fun showInterstitialAd(activity: Activity, placement: String) = showInterAd(activity, placement)
-    fun showAd(activity: Activity, placement: String) = showInterAd(activity, placement)
+    fun showInterstitial(activity: Activity, placement: String, onShown: (() -> Unit)?,
+                         onError: ((String, Nothing, Nothing) -> Unit)?) = showInterstitial(activity, placement, onShown)
 }
 
 /** Preloads a placement (nothing to load here). */
 fun Activity.preAdPreload(placement: String) {}
-
-fun Activity.showInterstitialAd(placement: String) = AdManager.showInterAd(this, placement)

@@ -74,13 +74,13 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityResult(requestCode, resultCode, data)
         //返回时展示插屏广告
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
-            AdManager.showInterstitialAd(requireActivity(), "event_back_inter")
+            AdManager.showInterstitial(requireActivity(), "event_back_inter")
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 2222) {
-            AdManager.showInterstitialAd(requireActivity(), "add_note_back_inter")
+            AdManager.showInterstitial(requireActivity(), "add_note_back_inter")
         }
         if (requestCode == 333) {
-            AdManager.showInterstitialAd(requireActivity(), "vip_back_inter")
+            AdManager.showInterstitial(requireActivity(), "vip_back_inter")
         }
     }
 

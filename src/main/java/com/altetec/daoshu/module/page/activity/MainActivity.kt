@@ -66,7 +66,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             drawerConsumer?.enableAllDirections()?.setEdgeSize(10)?.setSensitivity(3f)
             drawerConsumer?.addListener(MainSwipeListener(this@MainActivity))
         }
-        AdManager.showInterAd(this@MainActivity, "home_inter") {
+        AdManager.showInterstitial(this@MainActivity, "home_inter") {
             interAdShown = true
         }
     }
@@ -133,7 +133,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     fun onClickOpenVip(v: View) {
         goLogin {
-            AdManager.showInterAd(this@MainActivity, "vip_back_inter")
+            AdManager.showInterstitial(this@MainActivity, "vip_back_inter")
         }
     }
 
@@ -150,7 +150,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1111) {
-            AdManager.showInterAd(this, "event_back_inter")
+            AdManager.showInterstitial(this, "event_back_inter")
         }
     }
 

@@ -18,7 +18,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
                 // Each tab's interstitial is requested on every switch to that tab until its flag
                 // action sets the matching flag. Tab ids other than "0" to "3" do nothing.
                 if (!activity.interAdShown) {
-                    AdManager.showInterAd(
+                    AdManager.showInterstitial(
                         activity,
                         "home_inter",
                         HomeInterFlagAction(activity),
@@ -30,7 +30,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "1" -> {
                 activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downBookInterShown) {
-                    AdManager.showInterAd(
+                    AdManager.showInterstitial(
                         activity,
                         "down_book_inter",
                         DownBookInterFlagAction(activity),
@@ -42,7 +42,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "2" -> {
                 activity.viewModel.homeExtraVisible.value = false
                 if (!activity.downCalendarInterShown) {
-                    AdManager.showInterAd(
+                    AdManager.showInterstitial(
                         activity,
                         "down_calenr_inter",
                         DownCalendarInterFlagAction(activity),
@@ -54,7 +54,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "3" -> {
                 activity.viewModel.homeExtraVisible.value = false
                 if (!activity.mineInterShown) {
-                    AdManager.showInterAd(
+                    AdManager.showInterstitial(
                         activity,
                         "mine_inter",
                         MineInterFlagAction(activity),

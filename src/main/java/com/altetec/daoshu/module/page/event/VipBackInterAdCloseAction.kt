@@ -5,7 +5,7 @@ import ad.AdManager
 class VipBackInterAdCloseAction(private val fragment: EventFragment) : () -> Unit {
     override fun invoke() {
         // requireActivity throws if the fragment is detached when this runs.
-        AdManager.showAd(
+        AdManager.showInterstitial(
             fragment.requireActivity(),
             "vip_back_inter"
         )

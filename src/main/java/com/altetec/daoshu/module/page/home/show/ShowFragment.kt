@@ -1,6 +1,6 @@
 package com.altetec.daoshu.module.page.home.show
 
-import ad.showInterstitialAd
+import ad.AdManager
 import android.Manifest
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -84,7 +84,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
             }
         })
 
-        requireActivity().showInterstitialAd("evey_event_inter")
+        AdManager.showInterstitial(requireActivity(), "evey_event_inter")
     }
 
     override fun onResume() {
