@@ -5,7 +5,6 @@ import android.content.Context
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object DimenUtils {
-    @JvmStatic fun dp2px(dp: Int, context: Context): Int = QMUIDisplayHelper.dp2px(context, dp)
     @JvmStatic fun dpToPx(dp: Int, context: Context): Int = QMUIDisplayHelper.dp2px(context, dp)
     @JvmStatic fun sp(sp: Int, context: Context): Float = QMUIDisplayHelper.sp2px(context, sp).toFloat()
 }

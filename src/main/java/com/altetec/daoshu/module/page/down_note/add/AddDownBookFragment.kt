@@ -143,7 +143,7 @@ class AddDownBookFragment : MYBaseFragment<FragmentDownBookAddBinding, AddDownBo
         mViewBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DimenUtils.dp2px(10, mViewBinding.recyclerView.context)
+                DimenUtils.dpToPx(10, mViewBinding.recyclerView.context)
             )
         )
 
