@@ -10,8 +10,6 @@ fun Context.prefs(): SharedPreferences = applicationContext.getSharedPreferences
 object SpHelper {
     @JvmStatic fun getBoolean(context: Context, key: String, def: Boolean): Boolean = context.prefs().getBoolean(key, def)
 
-    @JvmStatic fun getInt(context: Context, key: String, def: Int): Int = context.prefs().getInt(key, def)
-
     @JvmStatic fun put(context: Context, key: String, value: Any?) = context.prefs().edit {
         when (value) {
             is Boolean -> putBoolean(key, value)

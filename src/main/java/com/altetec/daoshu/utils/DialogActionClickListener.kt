@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.SweetDialog
-import prefs.SpHelper as PreferenceUtil
+import prefs.SpHelper
 
 /**
  * actionType fixes what target and context must be. Type 0 expects a Dialog or null, and a
@@ -23,7 +23,7 @@ class DialogActionClickListener(
             0 -> {
                 val activity = context as FragmentActivity
                 val dialog = target as Dialog?
-                PreferenceUtil.put(activity, "isShow", false)
+                SpHelper.put(activity, "isShow", false)
                 dialog?.let { dlg ->
                     dlg.dismiss()
                     dlg.cancel()

@@ -15,7 +15,7 @@ import com.altetec.daoshu.widgets.SmallWidget
 import com.altetec.daoshu.widgets.WidgetViewBuilder
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.SpHelper as SpUtil
+import prefs.SpHelper
 import toast.ToastUtil
 
 class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
@@ -67,7 +67,7 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
         if (CommonUtilHelper.isAvailable() && CommonUtilHelper.isSwitchOn("with_dialog_show")) {
             // "isShow" defaults to true, so the tip appears until false is stored. A null context
             // skips it.
-            if (context?.let { SpUtil.getBoolean(it, "isShow", true) } == true) {
+            if (context?.let { SpHelper.getBoolean(it, "isShow", true) } == true) {
                 val dialogInit = TipDialogInit(requireActivity())
                 bindDialog(dialogInit)
                     .show(requireActivity())
