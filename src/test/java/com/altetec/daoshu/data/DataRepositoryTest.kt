@@ -66,7 +66,7 @@ class DataRepositoryTest : AppTest() {
         assertTrue(DataRepository.downBookList.any { it.id == book.id })
 
         assertEquals("ok", callback<String> { done ->
-            Coroutine.async(block = DeleteBookLambda(book)).onSuccess(ReloadBooksLambda({ done("ok") }, done)).onError(ErrorMessageLambda2(done))
+            Coroutine.async(block = DeleteBookLambda(book)).onSuccess(ReloadBooksLambda({ done("ok") }, done)).onError(ErrorMessageLambda(done))
         })
 
         assertTrue(DataRepository.downBookList.none { it.id == book.id })

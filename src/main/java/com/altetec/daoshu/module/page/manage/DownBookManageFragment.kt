@@ -17,7 +17,7 @@ import com.altetec.daoshu.BR
 import com.altetec.daoshu.R
 import com.altetec.daoshu.data.DataRepository
 import com.altetec.daoshu.data.DeleteBookLambda
-import com.altetec.daoshu.data.ErrorMessageLambda2
+import com.altetec.daoshu.data.ErrorMessageLambda
 import com.altetec.daoshu.data.ReloadBooksLambda
 import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.FragmentDownBookManageBinding
@@ -190,7 +190,7 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                     // or onFail. An error goes straight to onFail.
                     val helper = Coroutine.async(block = DeleteBookLambda(book))
                     helper.onSuccess(ReloadBooksLambda(onSuccess, onFail))
-                    helper.onError(ErrorMessageLambda2(onFail))
+                    helper.onError(ErrorMessageLambda(onFail))
                 }
 
             }

@@ -1,7 +1,7 @@
 package com.altetec.daoshu.module.page.home.show
 
 import com.ahzy.base.coroutine.Coroutine
-import com.altetec.daoshu.data.ErrorLogLambda
+import com.altetec.daoshu.data.ErrorMessageLambda
 import com.altetec.daoshu.data.RunIntCallbacksSuspendLambda
 import com.altetec.daoshu.data.UpdateEventSuspendLambda
 import com.altetec.daoshu.data.bean.EventBean
@@ -18,6 +18,6 @@ class SaveEventAction(private val fragment: ShowFragment, private val eventBean:
         val coroutine = Coroutine.async(block = UpdateEventSuspendLambda(eventBean))
         coroutine.onSuccess(RunIntCallbacksSuspendLambda(onSuccess, onFailure))
         // onFailure is given to both the success and error handlers.
-        coroutine.onError(ErrorLogLambda(onFailure))
+        coroutine.onError(ErrorMessageLambda(onFailure))
     }
 }
