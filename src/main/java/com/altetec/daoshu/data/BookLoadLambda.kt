@@ -4,5 +4,5 @@ package com.altetec.daoshu.data
  * 重新加载已下载的书籍
  */
 internal suspend inline fun BookLoadLambda(
-    noinline ok: () -> Unit, noinline file: (String) -> Unit
-) = DataRepository.loadDownBooks(ok, file)
+    noinline ok: () -> Unit, noinline fail: (String) -> Unit
+) = DataRepository.loadDownBooks(ok, fail)

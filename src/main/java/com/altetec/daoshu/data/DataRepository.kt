@@ -104,7 +104,7 @@ object DataRepository {
     val eventList = arrayListOf<EventBean>()
 
 
-    fun saveDownBooks(ok: () -> Unit, file: (msg: String) -> Unit) {
+    fun saveDownBooks(ok: () -> Unit, fail: (msg: String) -> Unit) {
         // 先拷贝一份当前列表，再交给协程处理
         val list = arrayListOf<DownBookBean>()
         // Later edits to downBookList do not reach this copy, but the beans inside are shared.
@@ -114,10 +114,10 @@ object DataRepository {
         val coroutine = Coroutine.async(
             block = CollectEventsLambda(list),
         )
-        // ok runs on success and file gets the error message on failure; this method returns
+        // ok runs on success and fail gets the error message on failure; this method returns
         // without waiting.
         coroutine.onSuccess(ReplaceListLambda(ok))
-        coroutine.onError(ErrorMessageHandler(file))
+        coroutine.onError(ErrorMessageHandler(fail))
     }
 
     /**
@@ -153,14 +153,14 @@ object DataRepository {
     fun update() = loadDownBooks(EmptyUnitCallback, IgnoreStringCallback)
 
     /**
-     * Results go to RefreshListSuspendLambda, and failures go to file.
+     * Results go to RefreshListSuspendLambda, and failures go to fail.
      */
-    fun loadDownBooks(ok: () -> Unit, file: (msg: String) -> Unit) {
+    fun loadDownBooks(ok: () -> Unit, fail: (msg: String) -> Unit) {
         val coroutine = Coroutine.async(
             block = QueryAllBooksLambda(),
         )
-        coroutine.onSuccess(RefreshListSuspendLambda(ok, file))
-        coroutine.onError(ErrorMessageSuspendLambda(file))
+        coroutine.onSuccess(RefreshListSuspendLambda(ok, fail))
+        coroutine.onError(ErrorMessageSuspendLambda(fail))
     }
 
 

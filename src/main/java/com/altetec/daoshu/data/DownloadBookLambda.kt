@@ -9,7 +9,7 @@ import prefs.SpHelper
  */
 internal suspend inline fun DownloadBookLambda(
     noinline ok: () -> Unit, activity: FragmentActivity, spGetInt: Int,
-    downBookBean: DownBookBean, noinline file: () -> Unit
+    downBookBean: DownBookBean, noinline fail: () -> Unit
 ) = DataRepository.loadDownBooks({
     // ok runs first, so it still sees the previous selectedBean; the count becomes spGetInt plus
     // one.
@@ -17,6 +17,6 @@ internal suspend inline fun DownloadBookLambda(
     SpHelper.put(activity, "num", spGetInt + 1)
     DataRepository.selectedBean = downBookBean
 }) {
-    file()
+    fail()
     DataRepository.selectedBean = null
 }

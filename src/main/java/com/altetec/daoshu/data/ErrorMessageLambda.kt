@@ -3,8 +3,8 @@ package com.altetec.daoshu.data
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * toString() on a null message gives file the string "null".
+ * toString() on a null message gives fail the string "null".
  */
-fun ErrorMessageLambda(file: (msg: String) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
-    return { e -> file.invoke(e.message.toString()) }
+fun ErrorMessageLambda(fail: (msg: String) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
+    return { e -> fail.invoke(e.message.toString()) }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null callback drops errors; a null message is passed as "null".
  */
-class ErrorMessageSuspendLambda(private val file: ((String) -> Unit)?) : suspend (CoroutineScope, Throwable) -> Unit {
+class ErrorMessageSuspendLambda(private val fail: ((String) -> Unit)?) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
-        file?.invoke(e.message.toString())
+        fail?.invoke(e.message.toString())
     }
 
 }

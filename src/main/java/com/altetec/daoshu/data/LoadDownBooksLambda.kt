@@ -2,8 +2,8 @@ package com.altetec.daoshu.data
 
 suspend fun LoadDownBooksLambda(
     ok: () -> Unit,
-    file: (msg: String) -> Unit,
+    fail: (msg: String) -> Unit,
 ) {
-    // Calls saveDownBooks; ok or file reports the outcome.
-    DataRepository.saveDownBooks(ok, file)
+    // Calls saveDownBooks; ok or fail reports the outcome.
+    DataRepository.saveDownBooks(ok, fail)
 }

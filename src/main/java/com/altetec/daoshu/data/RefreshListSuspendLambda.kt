@@ -3,7 +3,7 @@ package com.altetec.daoshu.data
 import com.altetec.daoshu.data.bean.DownBookBean
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshListSuspendLambda(private val call: () -> Unit, private val file: (String) -> Unit) :
+class RefreshListSuspendLambda(private val call: () -> Unit, private val fail: (String) -> Unit) :
     suspend (CoroutineScope, List<DownBookBean>) -> Unit {
 
 
@@ -11,7 +11,7 @@ class RefreshListSuspendLambda(private val call: () -> Unit, private val file: (
         // Clearing first leaves exactly the given list in the cache, which is then saved.
         DataRepository.downBookList.clear()
         DataRepository.downBookList.addAll(list)
-        DataRepository.saveDownBooks(call, file)
+        DataRepository.saveDownBooks(call, fail)
     }
 
 }

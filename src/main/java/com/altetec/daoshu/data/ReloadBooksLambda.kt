@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
  * 重新加载书籍
  */
 fun ReloadBooksLambda(
-    ok: () -> Unit, file: (String) -> Unit
+    ok: () -> Unit, fail: (String) -> Unit
 ): suspend CoroutineScope.(Any?) -> Unit = {
-    // Cleared before loading, so both ok and file see null.
+    // Cleared before loading, so both ok and fail see null.
     DataRepository.selectedBean = null
-    DataRepository.loadDownBooks(ok, file)
+    DataRepository.loadDownBooks(ok, fail)
 }

@@ -50,7 +50,7 @@ fun getEvent(
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         WidgetViewBuilder.updateWidget(context, remoteViews, withBean, appWidgetManager!!)
     }
-    val file = { _: String ->
+    val fail = { _: String ->
         AppLogger.log("没查询到去更新失败addWidgetComponent, id: $appWidgetId")
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         // hide the content and show the error text instead
@@ -70,7 +70,7 @@ fun getEvent(
     }
     val coroutine = Coroutine.async { DataRepository.insertWithBean(withBean) }
     coroutine.onSuccess { ok() }
-    coroutine.onError { file(it.message.orEmpty()) }
+    coroutine.onError { fail(it.message.orEmpty()) }
 }
 
 /** Redraws [appWidgetIds] (widgets of [widgetType]) the way the providers' onUpdate does. */
