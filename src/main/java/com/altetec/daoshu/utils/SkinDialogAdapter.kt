@@ -2,6 +2,8 @@ package com.altetec.daoshu.utils
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.daoshu.BR
+import com.altetec.daoshu.R
 import com.altetec.daoshu.data.bean.FontBean
 
 /**
@@ -12,15 +14,11 @@ import com.altetec.daoshu.data.bean.FontBean
  */
 class SkinDialogAdapter(itemCallback: DiffUtil.ItemCallback<FontBean>, listener: FontSelectListener) :
     CommonAdapter<FontBean>(
-        28,
+        BR.vm,
         0,
         itemCallback,
         listener,
         null
     ) {
-    /**
-     * A raw numeric layout id rather than an R reference; it has to match the layout resource
-     * table whenever layouts change.
-     */
-    override fun getLayoutId() = 2131493095
+    override fun getLayoutId() = R.layout.item_font
 }

@@ -55,8 +55,8 @@ fun getEvent(
         val remoteViews = WidgetViewBuilder.createRemoteViews(widgetType, context)
         // hide the content and show the error text instead
         remoteViews?.setViewVisibility(R.id.content_layout, View.GONE)
-        remoteViews?.setViewVisibility(2131297589, View.VISIBLE)
-        remoteViews?.setTextViewText(2131297589, "数据加载失败...")
+        remoteViews?.setViewVisibility(R.id.loading, View.VISIBLE)
+        remoteViews?.setTextViewText(R.id.loading, "数据加载失败...")
         val intent = Intent(context, MainActivity::class.java)
         val flags = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.FLAG_IMMUTABLE
@@ -65,7 +65,7 @@ fun getEvent(
         }
         val pendingIntent = PendingIntent.getActivity(context, 123, intent, flags)
         // tapping the widget opens the app
-        remoteViews?.setOnClickPendingIntent(2131297570, pendingIntent)
+        remoteViews?.setOnClickPendingIntent(R.id.layout_click, pendingIntent)
         appWidgetManager?.updateAppWidget(appWidgetIds, remoteViews)
     }
     val coroutine = Coroutine.async { DataRepository.insertWithBean(withBean) }
