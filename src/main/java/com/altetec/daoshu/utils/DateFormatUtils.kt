@@ -345,7 +345,7 @@ object DateFormatUtils {
     fun daysBetween(d1: Date, d2: Date): Long {
         // Integer division truncates toward zero and the sign follows d1 - d2. For example, 36
         // hours gives 1 and -12 hours gives 0.
-        return (d1.time - d2.time) / (1000 * 60 * 60 * 24)
+        return (d1.time - d2.time) / DateUtils.DAY_IN_MILLIS
     }
 }
 

@@ -1,6 +1,7 @@
 package com.altetec.daoshu.utils
 
 import android.app.Dialog
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.altetec.daoshu.R
 import com.altetec.daoshu.databinding.DialogOutLayoutBinding
@@ -30,7 +31,7 @@ class DialogConfigurator(
         // 设置对话框的圆角
         dialog.setRadius(12F)
         // 设置对话框的重力为居中
-        dialog.setGravity(0x11)
+        dialog.setGravity(Gravity.CENTER)
         // 设置对话框的布局资源
         dialog.setLayout(R.layout.dialog_out_layout)
 

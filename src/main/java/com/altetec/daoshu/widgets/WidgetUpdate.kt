@@ -58,7 +58,7 @@ fun getEvent(
         remoteViews?.setViewVisibility(R.id.loading, View.VISIBLE)
         remoteViews?.setTextViewText(R.id.loading, "数据加载失败...")
         val intent = Intent(context, MainActivity::class.java)
-        val flags = if (Build.VERSION.SDK_INT >= 31) {
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
