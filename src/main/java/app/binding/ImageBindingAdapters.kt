@@ -26,9 +26,7 @@ fun ImageView.loadImageFromPath(filePathOrUri: String?) {
         }
 
         // Glide.with(view) ties the request to the lifecycle of the screen that hosts this view.
-        val glide = this.run { Glide.with(this) }
-        val glideRequest = glide.load(filePathUri)
-        glideRequest.into(this)
+        Glide.with(this).load(filePathUri).into(this)
     }
 }
 

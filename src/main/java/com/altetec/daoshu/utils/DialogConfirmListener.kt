@@ -1,6 +1,5 @@
 package com.altetec.daoshu.utils
 
-import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -24,11 +23,9 @@ class DialogConfirmListener(
      * @param v 触发点击事件的视图。
      */
     override fun onClick(v: View) {
-        val ptocontext: Activity = context // 获取当前活动
         // The permission request is issued first, while the activity is still running. finish()
         // below follows whatever the outcome.
-        CommonPermissionHelper.request(ptocontext)
-        val dialog: Dialog? = dialog // 获取传入的对话框实例
+        CommonPermissionHelper.request(context)
         if (dialog != null) {
             // 如果对话框实例不为空，则先关闭对话框
             dialog.dismiss()
@@ -39,6 +36,6 @@ class DialogConfirmListener(
         }
         // This runs even when dialog is null, so tapping confirm always closes the hosting
         // activity.
-        ptocontext.finish() // 结束当前活动
+        context.finish() // 结束当前活动
     }
 }

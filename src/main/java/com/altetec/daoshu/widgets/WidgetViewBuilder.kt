@@ -18,10 +18,10 @@ object WidgetViewBuilder {
     var cachedWidgetId: Int? = null
 
     @SuppressLint("RemoteViewLayout")
-    fun createRemoteViews(integer: Int?, context: Context?): RemoteViews? {
+    fun createRemoteViews(type: Int?, context: Context?): RemoteViews? {
         // Size code 0, 1 and 2 pick the small, medium and large layouts; any other value, or null,
         // returns null views.
-        val views: RemoteViews? = when (integer) {
+        return when (type) {
             0 -> RemoteViews(context?.packageName, R.layout.widget_small_layout)
             1 -> RemoteViews(context?.packageName, R.layout.widget_center_layout)
             2 -> RemoteViews(context?.packageName, R.layout.widget_big_layout)
@@ -29,7 +29,6 @@ object WidgetViewBuilder {
                 null
             }
         }
-        return views
     }
 
     fun updateWidget(
