@@ -212,9 +212,9 @@ object DateFormatUtils {
      * 显示图片选择器，用户可以选择一张图片。
      *
      * @param context 调用此方法的上下文。
-     * @param callback2 图片选择完成后的回调，返回选择的图片路径。
+     * @param onPicked 图片选择完成后的回调，返回选择的图片路径。
      */
-    fun pickImage(context: Context, callback2: (String?) -> Unit) {
+    fun pickImage(context: Context, onPicked: (String?) -> Unit) {
         // context must be an Activity, otherwise PictureSelector throws.
         val selectionConfig = PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
@@ -227,21 +227,21 @@ object DateFormatUtils {
 
         val selectResultListener = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(list: ArrayList<LocalMedia>?) {
-                // Uses only the first item's path. An empty list or a null path leaves callback2 uncalled.
+                // Uses only the first item's path. An empty list or a null path leaves onPicked uncalled.
                 val imagePath = list?.firstOrNull()?.availablePath
                 if (imagePath != null) {
-                    callback2(imagePath)
+                    onPicked(imagePath)
                 }
             }
 
-            // Cancelling never calls callback2, so the caller gets no notification.
+            // Cancelling never calls onPicked, so the caller gets no notification.
             override fun onCancel() {
                 // 用户取消选择时不做处理
             }
         }
 
         // forResult opens the picker unless its own double-click check (600 ms) stops it; then
-        // nothing starts and callback2 never runs.
+        // nothing starts and onPicked never runs.
         selectionConfig.forResult(selectResultListener)
     }
 
