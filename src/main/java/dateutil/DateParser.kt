@@ -9,8 +9,7 @@ import java.util.Locale
 object DateParser {
     val compactFormat: ThreadLocal<SimpleDateFormat> = ThreadLocal.withInitial { SimpleDateFormat("yyyyMMdd", Locale.CHINA) }
     val dashFormat: ThreadLocal<SimpleDateFormat> = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA) }
-    val defaultFormat: ThreadLocal<SimpleDateFormat> get() = dashFormat
 
     fun parse(text: String, format: DateFormat?): Date =
-        runCatching { (format ?: defaultFormat.get()).parse(text) }.getOrNull() ?: Date()
+        runCatching { (format ?: dashFormat.get()).parse(text) }.getOrNull() ?: Date()
 }

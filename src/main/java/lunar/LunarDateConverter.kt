@@ -27,18 +27,13 @@ class LunarDateConverter(source: LunarDateSource) {
         lunarDay = offset + 1
     }
 
-    val month get() = lunarMonth
-    val day get() = lunarDay
-
     /** e.g. 甲辰 */
     fun ganZhiYear() = LunarTables.gan[(lunarYear - 4) % 10] + LunarTables.zhi[(lunarYear - 4) % 12]
 
     /** e.g. 正, 闰四 (without "月") */
     fun lunarMonthName() = (if (lunarMonth < 0) "闰" else "") + LunarTables.monthNames[abs(lunarMonth)]
-    fun lunarMonth() = lunarMonthName()
 
     fun lunarDayName() = LunarTables.dayNames[lunarDay]
-    fun lunarDay() = lunarDayName()
 
     fun festival(): String? = when {
         lunarMonth == 12 && lunarDay == LunarTables.monthDays(lunarYear, 12) -> "除夕"

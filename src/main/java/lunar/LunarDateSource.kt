@@ -4,10 +4,6 @@ import lunardata.LunarTables
 
 /** A solar (Gregorian) date, 1900-01-31 .. 2100-12-31 for lunar conversion. */
 class LunarDateSource private constructor(val solarYear: Int, val solarMonth: Int, val solarDay: Int) {
-    val year get() = solarYear
-    val month get() = solarMonth
-    val day get() = solarDay
-
     /** Julian day of this date at 00:00. */
     fun julianDay(): Double = julianDayNumber(solarYear, solarMonth, solarDay) - 0.5
 

@@ -20,7 +20,7 @@ class LunarDateConverterTest {
 
     @Test
     fun lunarToSolar() {
-        fun solar(y: Int, m: Int, d: Int) = LunarDateSource.fromYmd(y, m, d).run { listOf(year, month, day) }
+        fun solar(y: Int, m: Int, d: Int) = LunarDateSource.fromYmd(y, m, d).run { listOf(solarYear, solarMonth, solarDay) }
         assertEquals(listOf(2023, 2, 20), solar(2023, 2, 1))
         assertEquals(listOf(2023, 3, 22), solar(2023, -2, 1))
         assertEquals(listOf(2020, 5, 23), solar(2020, -4, 1))

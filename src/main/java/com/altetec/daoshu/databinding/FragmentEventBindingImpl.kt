@@ -776,9 +776,9 @@ class FragmentEventBindingImpl private constructor(
                 )
                 value.updateDates(solarDate)
                 value.viewModel.dateTitleText.setValue(
-                    "${solarDate.year}年-" + DateFormatUtils.padTwoDigits(solarDate.month) +
-                            "月-" + DateFormatUtils.padTwoDigits(solarDate.day) +
-                            "日 星期" + WeekNames.weekNames[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
+                    "${solarDate.solarYear}年-" + DateFormatUtils.padTwoDigits(solarDate.solarMonth) +
+                            "月-" + DateFormatUtils.padTwoDigits(solarDate.solarDay) +
+                            "日 星期" + WeekNames.names[((solarDate.julianDay() + 0.5).toInt() + 7000001) % 7]
                 )
             } else {
                 val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText
@@ -1026,12 +1026,12 @@ class FragmentEventBindingImpl private constructor(
                 // solarDate. lunarDate supplies the weekday index.
                 val ganZhi = LunarDateConverter(solarDate).ganZhiYear()
                 val lunarYear = LunarDateConverter(solarDate).lunarYear
-                val lunarMonth = LunarDateConverter(solarDate).lunarMonth()
-                val lunarDay = LunarDateConverter(solarDate).lunarDay()
+                val lunarMonth = LunarDateConverter(solarDate).lunarMonthName()
+                val lunarDay = LunarDateConverter(solarDate).lunarDayName()
                 val lunarDate = LunarDateConverter(solarDate)
                 selectTime.setValue(
                     "${ganZhi}(${lunarYear}) ${lunarMonth}月 ${lunarDay} 星期" +
-                            WeekNames.weekNames[lunarDate.weekIndex]
+                            WeekNames.names[lunarDate.weekIndex]
                 )
             } else {
                 val selectTime: MutableLiveData<String> = value.viewModel.dateTitleText

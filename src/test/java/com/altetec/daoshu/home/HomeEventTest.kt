@@ -220,7 +220,7 @@ class HomeEventTest : AppTest() {
         assertEquals(listOf("工作", 2030, 6, 15, true), listOf(exam.first, exam.second.year, exam.second.moth, exam.second.day, exam.second.mIsSoloOrLunar))
         val memo = stored.getValue("纪念").second
         val solarDay = LunarDateSource.fromYmd(2025, -6, 10)
-        assertEquals(listOf(solarDay.year, solarDay.month, solarDay.day, false, "闰六", "初十"),
+        assertEquals(listOf(solarDay.solarYear, solarDay.solarMonth, solarDay.solarDay, false, "闰六", "初十"),
             listOf(memo.year, memo.moth, memo.day, memo.mIsSoloOrLunar, memo.mLunarMoth, memo.mLunarDay))
 
         // both on the home tab of their notebook, the next time the app starts

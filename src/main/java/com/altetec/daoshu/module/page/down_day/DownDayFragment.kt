@@ -49,7 +49,7 @@ class DownDayFragment : MYBaseFragment<FragmentDownDayBinding, DownDayViewModel>
                 LunarDateConverter(lunarDate).lunarMonthName()
             }月 ${
                 LunarTables.dayNames.get(
-                    LunarDateConverter(lunarDate).day
+                    LunarDateConverter(lunarDate).lunarDay
                 )
             }"
 

@@ -92,7 +92,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
 
         val currentYearText =
             DateFormatUtils.formatTime(System.currentTimeMillis(), 13) ?: ""
-        val nowDate = DateParser.parse("", DateParser.defaultFormat.get())
+        val nowDate = DateParser.parse("", DateParser.dashFormat.get())
         val futureDate = Date(System.currentTimeMillis())
         val currentMonthText = DateFormatUtils.daysBetween(futureDate, nowDate).toString()
         viewModel.monthText.value = currentMonthText

@@ -141,7 +141,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowViewModel>() {
                     val year = mData?.year
                     val month = mData?.moth
                     val dateStr = "$year-${month!!.twoText()}-${mData!!.day.twoText()}"
-                    val eventDate = DateParser.parse(dateStr, DateParser.defaultFormat.get())
+                    val eventDate = DateParser.parse(dateStr, DateParser.dashFormat.get())
                     val currentDate = Date(System.currentTimeMillis())
                     val lean = eventList?.get(position)?.mDataTimeLean
                     // Any failure in one tick is swallowed, so the loop keeps running.
