@@ -14,4 +14,6 @@ object ToastUtil {
         } ?: return
         Toast.makeText(context, text ?: "", Toast.LENGTH_SHORT).show()
     }
+
+    fun showError(target: Any?, text: String?) = show(target, text)
 }

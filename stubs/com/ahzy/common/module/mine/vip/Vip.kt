@@ -126,7 +126,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 class VipPayCallback(private val fragment: AhzyVipFragment<*, *>) {
     fun onPayResult(success: Boolean) {
         fragment.viewModel.hideLoading()
-        if (success) fragment.onPaySuccess(null) else toast.ToastUtil.show(fragment, "支付失败")
+        if (success) fragment.onPaySuccess(null) else toast.ToastUtil.showError(fragment, "支付失败")
     }
 }
 
