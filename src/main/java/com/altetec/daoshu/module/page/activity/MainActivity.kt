@@ -21,13 +21,13 @@ import com.altetec.daoshu.data.bean.DownBookBean
 import com.altetec.daoshu.databinding.ActivityMainBinding
 import com.altetec.daoshu.module.base.MYBaseActivity
 import com.altetec.daoshu.module.page.manage.DownBookManageFragment
-import com.ahzy.base.arch.list.ListHelper as ListHelper2
+import com.ahzy.base.arch.list.ListHelper
 import com.altetec.daoshu.utils.MainTabAdapter
 import ad.AdManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.billy.android.swipe.consumer.DrawerConsumer
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     var drawerConsumer: DrawerConsumer? = null
@@ -47,8 +47,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.translucent(this)
-        StatusBarUtil.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.vm = viewModel
         mViewBinding.page = this
@@ -177,7 +177,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         object : CommonAdapter<DownBookBean>(
             BR.vm,
             BR.itemClick,
-            ListHelper2.getSimpleItemCallback(),
+            ListHelper.getSimpleItemCallback(),
             TabItemClickListener(this),
             mapOf(BR.mSelect to false)
         ) {
