@@ -111,7 +111,7 @@ class FragmentEventBindingImpl private constructor(
                 buttonName = mButtonName?.value
             }
             if ((dirtyFlags and 0x2804L) != 0L) {
-                val solarOrLunar = vm?.saveEnabled
+                val solarOrLunar = vm?.isSolar
                 updateLiveDataRegistration(2, solarOrLunar)
                 // safeUnbox turns a null LiveData value into false. Until the value is set, the
                 // lunar button is drawn as selected.
@@ -762,7 +762,7 @@ class FragmentEventBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Assumes setValue was given a non-null page. A click with no page throws.
             val value = this.value!!
-            value.viewModel.saveEnabled.value = true
+            value.viewModel.isSolar.value = true
             if (value.solarEntity == null) {
                 // The year, month and day must all be non-null and numeric, or the !! and toInt
                 // calls throw.
@@ -862,7 +862,7 @@ class FragmentEventBindingImpl private constructor(
                         dateLunarEntity.mGanZhi = value.lunarEntity?.mGanZhi
                     }
                     if (dateLunarEntity != null) {
-                        val isSolo = value.viewModel.saveEnabled.value
+                        val isSolo = value.viewModel.isSolar.value
                         dateLunarEntity.mIsSoloOrLunar = isSolo!!
                     }
                     value.viewModel.launch(
@@ -1010,7 +1010,7 @@ class FragmentEventBindingImpl private constructor(
     ) : View.OnClickListener {
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.viewModel.saveEnabled.value = false
+            value.viewModel.isSolar.value = false
             if (value.lunarEntity == null) {
                 val year = DateFormatUtils.formatTime(System.currentTimeMillis(), 13)
                 val month = DateFormatUtils.formatTime(System.currentTimeMillis(), 14)

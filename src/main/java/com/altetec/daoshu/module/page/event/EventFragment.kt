@@ -102,9 +102,9 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                     WeekNames.names[LunarDateConverter(oneDay).weekIndex],
                     null
                 )
-                // When saveEnabled is true the title uses the solar date, otherwise the ganzhi
+                // When isSolar is true the title uses the solar date, otherwise the ganzhi
                 // year and lunar month and day.
-                val dateTitle = if (viewModel.saveEnabled.value == true) {
+                val dateTitle = if (viewModel.isSolar.value == true) {
                     "${solarEntity?.year}年-${
                         DateFormatUtils.padTwoDigits(
                             solarEntity?.moth ?: 0
@@ -131,8 +131,8 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
                 // Fills solarEntity and lunarEntity, which the title below reads.
                 updateDates(oneDay)
 
-                // The event's own flag picks solar or lunar, and saveEnabled follows it.
-                viewModel.saveEnabled.value = data?.mIsSoloOrLunar == true
+                // The event's own flag picks solar or lunar, and isSolar follows it.
+                viewModel.isSolar.value = data?.mIsSoloOrLunar == true
                 if (data?.mIsSoloOrLunar == true) {
                     "${solarEntity?.year}年-${
                         DateFormatUtils.padTwoDigits(

@@ -24,7 +24,7 @@ class EventViewModel(app: Application) : MYBaseViewModel(app) {
     val bookNameText = MutableLiveData<String>()
     val dateTitleText = MutableLiveData<String>()
 
-    val saveEnabled = MutableLiveData(true)
+    val isSolar = MutableLiveData(true)
 
     override fun loadArguments(bundle: Bundle?) {
         eventTimestamp = bundle?.getString("timestamp")
