@@ -20,8 +20,7 @@ public final class SwipeHelper {
 
     public static void setupSwipeWrapper(@Nullable SmartSwipeWrapper swipeWrapper) {
         if (swipeWrapper != null) {
-            // A null wrapper skips setup entirely. The cast relies on addConsumer returning the
-            // consumer passed in.
+            // A null wrapper skips setup entirely.
             SwipeConsumer consumer = swipeWrapper.addConsumer(new SpaceConsumer());
             if (consumer != null) {
                 // Top and bottom are enabled; directions already enabled are kept.

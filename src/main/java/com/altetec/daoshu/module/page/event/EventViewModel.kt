@@ -42,7 +42,7 @@ class EventViewModel(app: Application) : MYBaseViewModel(app) {
                 "${it.timestamp}" == eventTimestamp
             }
             downBookBean?.let {
-                // This returns from initWithBundle itself, so an unnamed book leaves eventBean
+                // This returns from loadArguments itself, so an unnamed book leaves eventBean
                 // unlinked and both texts unset.
                 if (it.mBookName.isNullOrEmpty()) return
                 eventBean.mDownBookBean = downBookBean

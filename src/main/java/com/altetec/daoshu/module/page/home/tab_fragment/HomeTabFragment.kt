@@ -59,7 +59,7 @@ class HomeTabFragment : MYBaseFragment<FragmentHomeTabBinding, HomeTabViewModel>
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override
                 fun getSpanSize(position: Int): Int {
-                    // Must agree with getItemLayoutId: false puts two items per row, while true or
+                    // Must agree with getLayoutId: false puts two items per row, while true or
                     // null lets one item fill both spans.
                     return if (viewModel.isDataAvailable.value == false) 1 else 2
                 }

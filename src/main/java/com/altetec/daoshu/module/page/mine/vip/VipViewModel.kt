@@ -11,7 +11,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
      */
     var shouldGoMain = false
     override fun initArguments(savedInstanceState: Bundle?) {
-        // Reads the "goMain" flag put by putBundleArgs. False when the key is absent.
+        // Reads the "goMain" flag put by putExtra. False when the key is absent.
         shouldGoMain = savedInstanceState?.getBoolean("goMain", false)!!
     }
 
