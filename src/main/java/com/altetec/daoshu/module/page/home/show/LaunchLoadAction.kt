@@ -7,7 +7,7 @@ class LaunchLoadAction(private val fragment: ShowFragment) : Function0<Unit> {
         // Loading stays visible until SaveResultCallback hides it.
         fragment.viewModel.showLoading()
         fragment.viewModel.launch {
-            ScrollToItemCoroutine(fragment).scrollToItem()
+            SaveImageCoroutine(fragment).saveImage()
         }
     }
 }

@@ -7,8 +7,8 @@ import com.altetec.daoshu.utils.DateFormatUtils
 import kotlinx.coroutines.delay
 import toast.ToastUtil
 
-class ScrollToItemCoroutine(private val fragment: ShowFragment) {
-    suspend fun scrollToItem() {
+class SaveImageCoroutine(private val fragment: ShowFragment) {
+    suspend fun saveImage() {
         // Gives the pager time to lay out the current page before the lookup below.
         delay(200)
 
