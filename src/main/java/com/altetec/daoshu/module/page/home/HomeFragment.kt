@@ -118,10 +118,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), AppBa
         }
     }
 
-    override fun onItemMoved(oldLabelId: Int, newLabelId: Int) {
-        mViewBinding.viewpager.setCurrentItem(oldLabelId, true)
+    override fun onItemMoved(bookIndex: Int, eventIndex: Int) {
+        mViewBinding.viewpager.setCurrentItem(bookIndex, true)
         // The book's own tab, once it has one and is attached (its list reloads on resume anyway).
-        (fragments.getOrNull(oldLabelId) as? HomeTabFragment)?.takeIf { it.isAdded }?.loadListData(newLabelId)
+        (fragments.getOrNull(bookIndex) as? HomeTabFragment)?.takeIf { it.isAdded }?.loadListData(eventIndex)
     }
 
     override fun onDestroy() {

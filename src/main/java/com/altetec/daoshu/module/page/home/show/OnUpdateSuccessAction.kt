@@ -10,9 +10,9 @@ class OnUpdateSuccessAction(private val fragment: ShowFragment, private val even
         // This throws if no book matches.
         val matchedBook = fragment.matchedDownBook!!
         // This is -1 when no book with that id is in downBookList, and it is still passed on.
-        val endIndex = DataRepository.downBookList.indexOfFirst { it.id == matchedBook.id }
+        val bookIndex = DataRepository.downBookList.indexOfFirst { it.id == matchedBook.id }
 
-        DataRepository.listener?.onItemMoved(endIndex, eventIndex)
+        DataRepository.listener?.onItemMoved(bookIndex, eventIndex)
 
         fragment.shouldReload = false
     }
