@@ -155,24 +155,24 @@ class EventFragment : MYBaseFragment<FragmentEventBinding, EventViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 123 returns a colour choice; nothing changes when the extra is absent.
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
-            val parcelableExtra =
+            val colorBean =
                 data?.getParcelableExtra<ColorBean>("colorBean")
-            if (null != parcelableExtra) {
-                viewModel.eventBean.color.set(parcelableExtra.color.get())
-                viewModel.eventBean.eventExtrude.set(parcelableExtra.eventExtrude.get())
-                AppLogger.info("onActivityResult:data: $parcelableExtra")
+            if (null != colorBean) {
+                viewModel.eventBean.color.set(colorBean.color.get())
+                viewModel.eventBean.eventExtrude.set(colorBean.eventExtrude.get())
+                AppLogger.info("onActivityResult:data: $colorBean")
             }
         }
 
         if (resultCode == Activity.RESULT_OK && requestCode == 125) {
-            val parcelableExtra =
+            val downBook =
                 data?.getParcelableExtra<DownBookBean>("downBook")
             // Request 125 has no null check, so a missing extra clears the book and both labels.
-            viewModel.eventBean.mDownBookBean = parcelableExtra
-            viewModel.downBookBean = parcelableExtra
-            viewModel.iconNameText.value = parcelableExtra?.iconName
-            viewModel.bookNameText.value = parcelableExtra?.mBookName
-            AppLogger.info("onActivityResult:data: $parcelableExtra")
+            viewModel.eventBean.mDownBookBean = downBook
+            viewModel.downBookBean = downBook
+            viewModel.iconNameText.value = downBook?.iconName
+            viewModel.bookNameText.value = downBook?.mBookName
+            AppLogger.info("onActivityResult:data: $downBook")
         }
     }
 
