@@ -41,7 +41,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     protected final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int selectedX = x + (mItemWidth / 2);
+        int centerX = x + (mItemWidth / 2);
 
         // The result is truncated. For example, mItemHeight = 129 gives 30.
         int dayOffsetY = (int) (mItemHeight / 4.3);
@@ -72,8 +72,8 @@ public class CustomMonthView extends MonthView {
 
         // The day number sits one offset down and the lunar text two offsets down. Both are
         // shifted by 2 * rectInset to stay clear of the highlight's top edge.
-        canvas.drawText(String.valueOf(calendar.getDay()), selectedX, y + dayOffsetY + 2 * rectInset, mCurDayTextPaint);
-        canvas.drawText(String.valueOf(calendar.getLunar()), selectedX, y + 2 * dayOffsetY + 2 * rectInset, mCurMonthTextPaint);
+        canvas.drawText(String.valueOf(calendar.getDay()), centerX, y + dayOffsetY + 2 * rectInset, mCurDayTextPaint);
+        canvas.drawText(String.valueOf(calendar.getLunar()), centerX, y + 2 * dayOffsetY + 2 * rectInset, mCurMonthTextPaint);
     }
 
 }

@@ -188,9 +188,9 @@ class DownBookManageFragment : MYBaseFragment<FragmentDownBookManageBinding, Dow
                     }
                     // Deletes book, then on success reloads the books and reports through onSuccess
                     // or onFail. An error goes straight to onFail.
-                    val helper = Coroutine.async(block = DeleteBookLambda(book))
-                    helper.onSuccess(ReloadBooksLambda(onSuccess, onFail))
-                    helper.onError(ErrorMessageLambda(onFail))
+                    val task = Coroutine.async(block = DeleteBookLambda(book))
+                    task.onSuccess(ReloadBooksLambda(onSuccess, onFail))
+                    task.onError(ErrorMessageLambda(onFail))
                 }
 
             }
