@@ -827,7 +827,7 @@ class FragmentEventBindingImpl private constructor(
                 message = "请选择日期"
             } else {
                 if (value.viewModel.eventBean.mDownBookBean != null) {
-                    // When mEventAddState is 2, the bean's existing mData is updated in place;
+                    // When eventType is 2, the bean's existing mData is updated in place;
                     // otherwise a new entity is filled. In the first case a null mData skips every
                     // field write, and null is passed on to SaveEventCoroutine.
                     val dateLunarEntity: DateLunarEntity? =
