@@ -94,7 +94,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
         java.lang.String vmGetIconName = null;
         java.lang.String vmGetMBookName = null;
         androidx.databinding.ObservableInt vmMNum = null;
-        java.lang.String vmMNumInt = null;
+        java.lang.String vmMNumText = null;
 
         // 0x25 means mNum changed, vm changed or a full rebind. A null vm or null mNum shows "0";
         // an mNum of 7 shows "7".
@@ -107,7 +107,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
                 // drops any earlier registration.
                 updateRegistration(0, vmMNum);
                 // read vm.mNum.get()
-                vmMNumInt = "" + (vmMNum != null ? vmMNum.get() : 0);
+                vmMNumText = "" + (vmMNum != null ? vmMNum.get() : 0);
 
                 // Icon and name are re-read only when vm changes or on a full rebind, not on a
                 // bare counter change.
@@ -125,7 +125,7 @@ public class ItemDownBookHomeBindingImpl extends ItemDownBookHomeBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmGetMBookName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmMNumInt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmMNumText);
         }
     }
 
