@@ -162,12 +162,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (other != null) other.executeBindingsInternal();
     }
 
-    public void unbind() {
-        for (WeakListener listener : mLocalFieldObservers) {
-            if (listener != null) listener.unregister();
-        }
-    }
-
     // ---- field observation
 
     void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -285,10 +279,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
     }
 
     public static int getColorFromResource(View view, int resourceId) {
