@@ -43,8 +43,6 @@ public abstract class SwipeConsumer {
 
     public SwipeConsumer enableVertical() { return enableDirection(DIRECTION_VERTICAL, true); }
 
-    public SwipeConsumer enableHorizontal() { return enableDirection(DIRECTION_HORIZONTAL, true); }
-
     public SwipeConsumer enableDirection(int direction, boolean enable) {
         mEnabledDirection = enable ? (mEnabledDirection | direction) : (mEnabledDirection & ~direction);
         return this;
@@ -61,12 +59,6 @@ public abstract class SwipeConsumer {
 
     public SwipeConsumer removeListener(SwipeListener listener) { mListeners.remove(listener); return this; }
 
-    public SmartSwipeWrapper getWrapper() { return mWrapper; }
-
-    public float getProgress() { return mProgress; }
-
-    public int getDirection() { return mDirection; }
-
     public boolean isOpened() {
         return !mDragging && (mAnimator == null || !mAnimator.isRunning()) && mProgress >= 1f;
     }
@@ -75,15 +67,6 @@ public abstract class SwipeConsumer {
 
     public SwipeConsumer close(boolean smooth) {
         settle(0, smooth);
-        return this;
-    }
-
-    public SwipeConsumer open(boolean smooth, int direction) {
-        if (mDirection == DIRECTION_NONE) {
-            mDirection = direction;
-            for (SwipeListener l : copyListeners()) l.onSwipeStart(mWrapper, this, direction);
-        }
-        settle(getOpenDistance(), smooth);
         return this;
     }
 

@@ -54,9 +54,5 @@ public class SwipeConsumerExclusiveGroup {
         }
     }
 
-    public SwipeConsumer getCurOpen() { return mCurSwipeConsumer; }
-
     public void setSmooth(boolean smooth) { mSmooth = smooth; }
-
-    public boolean isSmooth() { return mSmooth; }
 }
