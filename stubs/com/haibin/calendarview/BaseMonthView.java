@@ -5,16 +5,12 @@ package com.haibin.calendarview;
 import android.content.Context;
 
 public abstract class BaseMonthView extends BaseView {
-    protected int mYear, mMonth;
-
     public BaseMonthView(Context context) {
         super(context);
         mRows = 6;
     }
 
     final void setup(int year, int month) {
-        mYear = year;
-        mMonth = month;
         mItems.clear();
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();

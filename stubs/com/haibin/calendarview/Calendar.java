@@ -1,30 +1,23 @@
 // Stand-in for com.haibin.calendarview (not served): one day cell. The lunar text is not computed here:
-// it comes from setLunar, else from the lunarProvider the app sets, else stays "".
+// it comes from the lunarProvider the app sets, else stays "".
 package com.haibin.calendarview;
 
 import java.io.Serializable;
 
-public final class Calendar implements Serializable, Comparable<Calendar> {
+public final class Calendar implements Serializable {
     private int year, month, day, week;
     private boolean currentMonth, currentDay, weekend;
     private String lunar, scheme, solarTerm = "";
     private int schemeColor;
 
     public int getYear() { return year; }
-    public void setYear(int year) { this.year = year; }
     public int getMonth() { return month; }
-    public void setMonth(int month) { this.month = month; }
     public int getDay() { return day; }
-    public void setDay(int day) { this.day = day; }
     /** 0 = Sunday … 6 = Saturday. */
     public int getWeek() { return week; }
-    public void setWeek(int week) { this.week = week; }
     public boolean isCurrentMonth() { return currentMonth; }
-    public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
     public boolean isCurrentDay() { return currentDay; }
-    public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
     public boolean isWeekend() { return weekend; }
-    public void setWeekend(boolean weekend) { this.weekend = weekend; }
     /** Computes a day's lunar text (the library has its own tables; this stand-in asks the app). */
     public static java.util.function.Function<Calendar, String> lunarProvider;
 
@@ -32,24 +25,10 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         if (lunar == null && lunarProvider != null) lunar = lunarProvider.apply(this);
         return lunar == null ? "" : lunar;
     }
-    public void setLunar(String lunar) { this.lunar = lunar; }
     public String getScheme() { return scheme; }
-    public void setScheme(String scheme) { this.scheme = scheme; }
     public int getSchemeColor() { return schemeColor; }
-    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
     public String getSolarTerm() { return solarTerm; }
-    public void setSolarTerm(String solarTerm) { this.solarTerm = solarTerm; }
     public boolean hasScheme() { return scheme != null && !scheme.isEmpty(); }
-
-    public long getTimeInMillis() {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, day);
-        return c.getTimeInMillis();
-    }
-
-    @Override
-    public int compareTo(Calendar o) { return Integer.compare(year * 10000 + month * 100 + day, o.year * 10000 + o.month * 100 + o.day); }
 
     @Override
     public boolean equals(Object o) {

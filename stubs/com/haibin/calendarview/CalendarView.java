@@ -90,14 +90,9 @@ public class CalendarView extends FrameLayout {
         showMonth(mYear, mMonth);
     }
 
-    /** Kept for the layout's week_view; this stand-in shows the month page only. */
-    public void setWeekView(Class<?> cls) { mWeekViewClass = cls; }
-
     public int getCurYear() { return mToday.getYear(); }
 
     public int getCurMonth() { return mToday.getMonth(); }
-
-    public int getCurDay() { return mToday.getDay(); }
 
     public Calendar getSelectedCalendar() { return mSelected; }
 
@@ -115,14 +110,6 @@ public class CalendarView extends FrameLayout {
     public void scrollToCurrent(boolean smoothScroll) {
         if (mYear != mToday.getYear() || mMonth != mToday.getMonth()) changeMonth(mToday.getYear(), mToday.getMonth());
         else select(mToday, false);
-    }
-
-    public void scrollToCalendar(int year, int month, int day) {
-        if (year != mYear || month != mMonth) {
-            showMonth(year, month);
-            if (mMonthChangeListener != null) mMonthChangeListener.onMonthChange(year, month);
-        }
-        select(Calendar.of(year, month, day, true), false);
     }
 
     /** Shows another month and selects today there, else its first day, as the paged library does. */
