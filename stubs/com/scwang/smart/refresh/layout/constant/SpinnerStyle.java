@@ -2,6 +2,5 @@
 package com.scwang.smart.refresh.layout.constant;
 
 public class SpinnerStyle {
-    public static final SpinnerStyle Translate = new SpinnerStyle();
     public static final SpinnerStyle FixedFront = new SpinnerStyle();
 }
