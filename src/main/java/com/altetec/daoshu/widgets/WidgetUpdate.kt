@@ -41,7 +41,7 @@ fun getEvent(
     // a fresh process (the system updating a widget without the app open) has no events loaded yet
     val again = { _: Any -> getEvent(errorString, widgetType, appWidgetId, context, appWidgetIds, appWidgetManager, false) }
     if (reload && DataRepository.eventList.isEmpty()) return DataRepository.loadDownBooks({ again(Unit) }, again)
-    val eventBean = DataRepository.eventList.firstOrNull { it.id == WidgetViewBuilder.cachedWidgetId }
+    val eventBean = DataRepository.eventList.firstOrNull { it.id == WidgetViewBuilder.selectedEventId }
         ?: DataRepository.eventList.firstOrNull()
     val withBean = WithBean(type = widgetType, mId = appWidgetId)
     withBean.mEventBean = eventBean

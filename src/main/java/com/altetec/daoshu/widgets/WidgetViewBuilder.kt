@@ -15,7 +15,7 @@ import com.altetec.daoshu.utils.DateFormatUtils
 
 object WidgetViewBuilder {
 
-    var cachedWidgetId: Int? = null
+    var selectedEventId: Int? = null
 
     @SuppressLint("RemoteViewLayout")
     fun createRemoteViews(type: Int?, context: Context?): RemoteViews? {

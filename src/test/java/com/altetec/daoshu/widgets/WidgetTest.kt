@@ -32,7 +32,7 @@ class WidgetTest : AppTest() {
     @Before
     fun freshProcess() {
         // as after a reboot: the app's lists and the chosen event are not in memory (statics outlive a test here)
-        WidgetViewBuilder.cachedWidgetId = null
+        WidgetViewBuilder.selectedEventId = null
     }
 
     /** Launcher → calendar tab (today selected) → "show all" → the show page; its 小组件 opens the widget page. */
@@ -62,7 +62,7 @@ class WidgetTest : AppTest() {
         val page = page(host)
 
         assertEquals(3, texts(page.requireView()).count { it == "纪念日就是今天" })
-        assertEquals(event.id, WidgetViewBuilder.cachedWidgetId)
+        assertEquals(event.id, WidgetViewBuilder.selectedEventId)
 
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         page.mViewBinding.centerWLayout.performClick()

@@ -33,7 +33,7 @@ class WithFragment : MYBaseFragment<FragmentWithBinding, WithViewModel>() {
 
         val eventBean = viewModel.eventLiveData.value
         // Null when no event has been set on the view model yet.
-        WidgetViewBuilder.cachedWidgetId = eventBean?.id
+        WidgetViewBuilder.selectedEventId = eventBean?.id
 
         // Looked up once and shared by all three click handlers. It can be null, so each handler
         // checks it before use.
