@@ -159,9 +159,9 @@ object DateFormatUtils {
                 // A date that is today or earlier gets the 起始日 label, a later one gets 目标日. With
                 // isTarget false, both labels are empty.
                 if (System.currentTimeMillis() >= DateParser.parse("${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}", DateParser.dashFormat.get()).time) {
-                    "${start}${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}$line${"星期"}${date.mWeek}"
+                    "${start}${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}${line}星期${date.mWeek}"
                 } else {
-                    "$prefix ${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}$line${"星期"}${date.mWeek}"
+                    "$prefix ${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}${line}星期${date.mWeek}"
                 }
             } else { // 如果是农历日期
                 if (System.currentTimeMillis() >= DateParser.parse("${date.year}-${padTwoDigits(date.moth)}-${padTwoDigits(date.day)}", DateParser.dashFormat.get()).time) {
@@ -193,7 +193,7 @@ object DateFormatUtils {
 
         if (bitmap != null) {
             // 使用通用工具类保存图片
-            val bean = ImageSaveUtil.saveBitmap(
+            val uri = ImageSaveUtil.saveBitmap(
                 bitmap,
                 context,
                 "${imagesDirLazy.value?.absolutePath}",
@@ -201,7 +201,7 @@ object DateFormatUtils {
                     "yyyy-MM-dd-HH-mm-ss", Locale.CHINA
                 ).format(System.currentTimeMillis())}.jpeg"
             )
-            call.invoke(bean)
+            call.invoke(uri)
         } else {
             ToastUtil.show(context, "错误")
             call.invoke(null)
@@ -274,7 +274,7 @@ object DateFormatUtils {
         // When start is not before end, the range crosses midnight. For example, 22 and 6 match
         // from yesterday 22:00:01 to today 06:00:00, or from today 22:00:01 on. Equal hours also
         // take this branch, which makes the range cover almost the whole day.
-        var isInRange = if (!startTime.before(endTime)) {
+        return if (!startTime.before(endTime)) {
             // 时间段跨天：昨天的开始时间到今天的结束时间，或今天的开始时间之后
             val crossingStartTime = Time().apply { set(startTime.toMillis(true) - DateUtils.DAY_IN_MILLIS) }
             // Adding one day back gives the same instant as startTime.
@@ -285,8 +285,6 @@ object DateFormatUtils {
         } else {
             !now.before(startTime) && !now.after(endTime)
         }
-
-        return isInRange
     }
 
     /**
