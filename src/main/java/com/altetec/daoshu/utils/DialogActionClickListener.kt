@@ -13,10 +13,8 @@ import prefs.SpHelper
 class DialogActionClickListener(
     private val actionType: Int,
     private val target: View.OnCreateContextMenuListener?,
-    context: Any
+    private val context: Any
 ) : View.OnClickListener {
-    private val context: Any = context
-
     override fun onClick(v: View?) {
         when (actionType) {
             // Tip dialog: stop showing the tip and close it
@@ -32,10 +30,10 @@ class DialogActionClickListener(
             // SweetDialog button click
             else -> {
                 val builder = context as SweetDialog.Wrapper
-                val self = target as SweetDialog
+                val sweetDialog = target as SweetDialog
                 // The dialog closes before the action runs, and only when autoDismiss is set.
                 if (builder.autoDismiss) {
-                    self.dialog?.dismiss()
+                    sweetDialog.dialog?.dismiss()
                 }
                 builder.action?.invoke()
             }
