@@ -21,7 +21,7 @@ object DialogUtils {
         callClear: ClearSelectionAction
     ) {
         val adapter = SkinDialogAdapter(ListHelper.getSimpleItemCallback(), FontSelectListener(fontList, callFontPath))
-        val isSave = Ref.BooleanRef().apply { element = true }
-        bindDialog(ImageDialogInit(isSave, callClear, activity, adapter, fontList, callImagePath, callSave)).show(activity)
+        val unsaved = Ref.BooleanRef().apply { element = true }
+        bindDialog(ImageDialogInit(unsaved, callClear, activity, adapter, fontList, callImagePath, callSave)).show(activity)
     }
 }

@@ -14,7 +14,7 @@ class ImageDialogBinder(
     private val adapter: SkinDialogAdapter,
     private val fontList: List<FontBean>,
     private val callImagePath: () -> Unit,
-    private val isSave: Ref.BooleanRef,
+    private val unsaved: Ref.BooleanRef,
     private val callSave: () -> Unit
 ) : Function2<DialogImageBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogImageBinding, dialog: Dialog?) {
@@ -24,9 +24,9 @@ class ImageDialogBinder(
         // The list is submitted again every time the dialog binds.
         adapter.submitList(fontList)
         binding.selectImage.setOnClickListener(FunctionClickListener(callImagePath, 1))
-        // Save shares isSave with the dismiss action, which decides whether closing clears the
+        // Save shares unsaved with the dismiss action, which decides whether closing clears the
         // selection.
-        binding.save.setOnClickListener(SaveClickListener(isSave, callSave, dialog))
+        binding.save.setOnClickListener(SaveClickListener(unsaved, callSave, dialog))
     }
 
 }

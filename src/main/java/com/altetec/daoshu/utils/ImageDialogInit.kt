@@ -12,11 +12,11 @@ import com.altetec.daoshu.databinding.DialogImageBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * isSave is one shared flag: the dismiss action reads it and the save button resets it. Both must
+ * unsaved is one shared flag: the dismiss action reads it and the save button resets it. Both must
  * receive the same Ref.
  */
 class ImageDialogInit(
-    private val isSave: Ref.BooleanRef,
+    private val unsaved: Ref.BooleanRef,
     private val callClear: ClearSelectionAction,
     private val context: FragmentActivity,
     private val adapter: SkinDialogAdapter,
@@ -32,9 +32,9 @@ class ImageDialogInit(
         dialog.setGravity(Gravity.BOTTOM)
         dialog.setLayout(R.layout.dialog_image)
         dialog.setStyle(R.style.anim_bottom_to_center)
-        // On close, callClear runs unless the save button lowered isSave first.
-        dialog.dismissAction = ClearIfSavedAction(isSave, callClear)
-        dialog.bindAction = ImageDialogBinder(context, adapter, fontList, callImagePath, isSave, callSave)
+        // On close, callClear runs unless the save button lowered unsaved first.
+        dialog.dismissAction = ClearIfUnsavedAction(unsaved, callClear)
+        dialog.bindAction = ImageDialogBinder(context, adapter, fontList, callImagePath, unsaved, callSave)
     }
 
 }

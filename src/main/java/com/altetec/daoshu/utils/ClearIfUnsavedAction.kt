@@ -2,11 +2,11 @@ package com.altetec.daoshu.utils
 
 import kotlin.jvm.internal.Ref
 
-class ClearIfSavedAction(private val isSave: Ref.BooleanRef, private val callClear: () -> Unit) :
+class ClearIfUnsavedAction(private val unsaved: Ref.BooleanRef, private val callClear: () -> Unit) :
     Function0<Unit> {
     override fun invoke() {
         // The flag stays true until save is pressed, so closing without saving clears.
-        if (isSave.element) {
+        if (unsaved.element) {
             callClear.invoke()
         }
     }
