@@ -3,7 +3,6 @@ package com.ahzy.base.arch.list
 
 import android.annotation.SuppressLint
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
@@ -21,8 +20,6 @@ object ListHelper {
 /** Marker of list items that carry a key. */
 interface k_2
 
-open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
-    val items = MutableLiveData<List<T>>(emptyList())
-}
+open class BaseListViewModel<T>(app: Application) : BaseViewModel(app)
 
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>()
